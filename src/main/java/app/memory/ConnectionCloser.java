@@ -1,0 +1,37 @@
+package app.memory;
+
+import javax.microedition.io.Connection;
+
+/**
+ * Waits 20 seconds, then closes the current connection if it is still
+ * marked ready and releases its job.
+ */
+public final class ConnectionCloser
+        implements Runnable {
+    private final Session session;
+
+    ConnectionCloser(Session session) {
+        this.session = session;
+    }
+
+    public final void run() {
+        try {
+            // An interrupt only ends the wait early; the ready check below still runs.
+            Thread.sleep(20000L);
+        } catch (InterruptedException e) {
+        }
+        if (Session.current.ready) {
+            // Close failures are ignored, so the flags are still cleared and the job released.
+            try {
+                ((Connection) Session.current.connection)
+                        .close();
+            } catch (Exception e) {
+            }
+            Session.paused = true;
+            Session.current.ready = false;
+            Session.current.active = false;
+            Job job = Session.current.job;
+            job.release();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.memory;
+
+/**
+ * Plain public-field holder; nothing keeps count in step with entries.
+ */
+public final class Snapshot {
+
+	public String label;
+	public int count;
+	public Entry[] entries;
+
+}

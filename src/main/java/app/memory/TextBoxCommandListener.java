@@ -1,0 +1,38 @@
+package app.memory;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Canvas;
+import lib.Display;
+import lib.TextBox;
+
+public final class TextBoxCommandListener implements CommandListener {
+
+  private Application midlet;
+  private final TextBox textBox;
+  
+  TextBoxCommandListener(Application midlet, TextBox textBox) {
+    this.midlet = midlet;
+    this.textBox = textBox;
+  }
+  
+  // CommandListener implementation
+  
+  public final void commandAction(Command command, Displayable displayable) {
+    String label = command.getLabel();
+      // Only the confirm command passes the entered text on; any other command discards it.
+      if (label.equals(Labels.CONFIRM)) {
+        midlet.onTextEntered(textBox.getString());
+      }
+      // Return to the full-screen canvas whichever command was chosen
+      Display display = Display.getDisplay(midlet.midlet);
+      display.setCurrent(midlet.canvas);
+      // The canvas must be a lib.Canvas, or this cast throws ClassCastException.
+      Canvas canvas = (Canvas)midlet.canvas;
+      canvas.setFullScreenMode(true);
+      midlet.returnedToCanvas = true;
+  }
+  
+}

@@ -1,0 +1,27 @@
+package app.sprite;
+
+import java.util.Hashtable;
+
+public final class ObjectMap {
+
+    /**
+     * Hashtable rejects null keys and values: get and put throw NullPointerException on null.
+     */
+    public Hashtable<Object, Object> map;
+
+    public ObjectMap() {
+        map = new Hashtable<Object, Object>();
+    }
+
+    public final Object get(final Object key) {
+        return map.get(key);
+    }
+
+    public final boolean equals(final Object other) {
+        return map.equals(other);
+    }
+
+    public final void put(final Object key, final Object value) {
+        map.put(key, value);
+    }
+}

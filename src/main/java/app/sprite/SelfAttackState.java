@@ -1,0 +1,82 @@
+package app.sprite;
+
+public final class SelfAttackState
+        extends AutoState {
+    public final void init() {
+        super.init();
+        // Remembers where this state started so that update can walk back to this map, zone and
+        // tile.
+        homeMapId = TileMap.mapId;
+        homeZoneId = TileMap.zoneId;
+        homeX = Actor.me().x;
+        homeY = Actor.me().y;
+    }
+
+    public final void update() {
+        // maps 134 to 137 are also recorded globally
+        if (homeMapId
+                == 134
+                || homeMapId
+                == 135
+                || homeMapId
+                == 136
+                || homeMapId
+                == 137) {
+            GameData.specialMapId = homeMapId;
+        }
+        if (AutoState.isRunning()) {
+            // While running, a ready actor only sets waiting, and no move home is issued.
+            if (Actor.ready) {
+                AutoState.setWaiting(true);
+                return;
+            }
+        } else {
+            if (!AutoState.busy
+                    && Actor.me().blocked) {
+                // When not running, a blocked actor with nothing busy ends this state instead of
+                // walking home.
+                stop();
+                return;
+            }
+            // back on the starting map (and zone, unless any zone will do): clear the return target
+            if (homeMapId
+                    == TileMap.mapId
+                    && (anyZone
+                    || homeZoneId
+                    == TileMap.zoneId)) {
+                setTargetZone(-1);
+                setTargetMap(-1,
+                        -1);
+                return;
+            }
+            if (Actor.ready) {
+                moveTo(homeMapId,
+                        homeZoneId,
+                        homeX,
+                        homeY);
+            }
+        }
+    }
+
+    protected final Position findTarget(Actor target,
+            int x, int y,
+            Actor bounds,
+            boolean flag) {
+        // The target's own position is returned either way. Only prepareAttack depends on config
+        // being enabled with at least one entry.
+        if (AutoConfig.enabled
+                && AutoConfig.entries.size()
+                > 0) {
+            prepareAttack(y,
+                    flag);
+            return AutoState.positionAt(target.x,
+                    target.y);
+        }
+        return AutoState.positionAt(target.x,
+                target.y);
+    }
+
+    public final String toString() {
+        return "T\u1ef1 \u0111\u00e1nh";
+    }
+}

@@ -1,0 +1,28 @@
+package app.sprite;
+
+public final class SpriteData {
+
+    public int kind;
+    public String[] nameTable;
+    public String[] labelTable;
+
+    public String[] tags;
+    public short[] codes;
+
+    public short level;
+
+    public SpriteData(byte kind, String nameTable, String labelTable, String[] tags, short[] codes, short level) {
+        // The byte is sign-extended into the int field, so kind always stays within -128 to 127.
+        this.kind = kind;
+        this.nameTable = StringCodecs.nameCodec.decode(
+nameTable, 
+155);
+        this.labelTable = StringCodecs.labelCodec.decode(
+labelTable,
+ 155);
+        // Arrays are stored by reference; later caller changes to tags or codes show through here.
+        this.tags = tags;
+        this.codes = codes;
+        this.level = level;
+    }
+}

@@ -1,0 +1,34 @@
+package sprite;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Canvas;
+import lib.Display;
+import lib.TextBox;
+
+public final class SpriteEditListener implements CommandListener { 
+
+  private GameHost host; 
+  private final TextBox box; 
+ 
+  public final void commandAction(Command command, Displayable displayable) { 
+    // Only the save command passes the entered text on to the host
+    if (command.getLabel().equals(Labels.SAVE)) { 
+      host.acceptText(box.getString()); 
+    } 
+ 
+    // Every command, not only save, returns the display to the game canvas in full-screen mode and
+    // marks the host ready again.
+    Display.getDisplay(GameHost.midlet).setCurrent(GameHost.canvas); 
+ 
+    ((Canvas)GameHost.canvas).setFullScreenMode(true); 
+    host.ready = true; 
+  } 
+ 
+  SpriteEditListener(GameHost __host, TextBox _box) { 
+    host = __host; 
+    box = _box; 
+  } 
+}

@@ -1,0 +1,36 @@
+package app.sprite;
+
+public final class StateMachine
+        extends BaseState {
+
+    // Counts update calls until the next screen is chosen
+    public static int frame;
+
+    static {
+        Static.regClass(22);
+        cinitclone();
+    }
+
+    public final void update() {
+        // Compares the value before incrementing: from 0, six calls wait and the seventh switches;
+        // every later call switches again until clears() runs.
+        if (frame++ > 5) {
+            // No language chosen yet: show the language selection first
+            if (Settings.getInt("indLanguage") <= 0) {
+                Game.prepareSwitch();
+                Game.languageMenu.activate();
+            }
+
+            else {
+                Game.prepareSwitch();
+                Game.mainMenu.activate();
+            }
+        }
+    }
+
+    public static void cinitclone() {}
+
+    public static void clears() {
+        frame = 0;
+    }
+}

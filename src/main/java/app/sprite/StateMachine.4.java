@@ -1,0 +1,59 @@
+package app.sprite;
+
+public final class StateMachine
+		implements Runnable {
+
+	/*
+	 * Run-state handed to the game together with the selected entity.
+	 */
+	private final int state;
+
+	StateMachine(
+			final int state) {
+		this.state = state;
+	}
+
+	/*
+	 * If the sprite in slot 13 exists and is not of kind 15, moves it back to its own position once it has
+	 * drifted more than 22 units from the anchor. Otherwise, and only for a few status codes, selects an
+	 * entity of kind 37, falling back to kind 35. Then enters the run-state and updates the status.
+	 */
+	public final void run() {
+		// Stays -1 on the slot-13 branch, so enter receives no selected entity.
+		int entity = -1;
+		final Sprite vestigial = SpriteRegistry.lookup(13);
+		if (vestigial == null ||
+			vestigial.kind == 15) {
+			if (status.code == 99 ||
+				status.code == 103 ||
+				status.code == 134 ||
+				status.code == 135 ||
+				status.code == 136 ||
+				status.code == 137) {
+				if ((entity = Sprite.find(37)) < 0) {
+					if ((entity = Sprite.find(35)) < 0) {
+						return;
+					}
+				}
+			}
+			else {
+				return;
+			}
+		}
+		else if (Math.abs(vestigial.x - Sprite.anchor().x) > 22 ||
+				 Math.abs(vestigial.y - Sprite.anchor().y) > 22) {
+			// Each axis is checked alone: x off by 23, y by 0 already triggers.
+			Sprite.place(vestigial.x, vestigial.y);
+		}
+		Game.current().enter(state, entity);
+		status.update();
+
+		// An interrupt is only printed, leaving the thread's interrupted flag cleared.
+		try {
+			Thread.sleep(100);
+		}
+		catch (final InterruptedException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package app.sprite;
+
+public final class StateMachine {
+    private int kind;
+    private int offset;
+    public int ticks = 0;
+    private int state;
+    private int counter = 0;
+
+    public StateMachine(
+        final int kind,final int offset,
+        final int state
+    ) {
+        this.kind = kind;
+        this.offset = offset;
+        this.state = state;
+    }
+    
+    // Idle advances every call; the other states advance every second call.
+    public final void update() {
+        if (this.state == 1) {
+            this.counter++;
+            // The counter starts at 0, so the first call leaves ticks unchanged and only even
+            // counts advance it: after four calls ticks is 2.
+            if (this.counter % 2 == 0) {
+                this.ticks++;
+                return;
+            }
+        } else if (this.state == 0) {
+            this.ticks++;
+            return;
+        } else if (
+            this.state == 2 || this.state == 3 || this.state == 4 ||
+            this.state == 5
+        ) {
+            this.counter++;
+            if (this.counter % 2 == 0) {
+                this.ticks++;
+            }
+        }
+    }
+
+    /**
+     * States outside 0 to 5 draw nothing, and update leaves ticks unchanged for them as well.
+     */
+    public final void render(final Painter painter) {
+        if (this.state == 0) {
+            painter.drawRegion(
+                Sheets.idle,0,ticks * 3,
+                3, 3, 0,kind,
+                offset, 0
+            );
+            return ;
+        } else if (this.state == 1) {
+            painter.drawRegion(
+                Sheets.run, 0, ticks * 20, 20, 
+                20, 0, kind,offset, 33
+            );
+            return ;
+        } else if (this.state == 2) {
+            painter.drawRegion(
+                Sheets.jump,0, ticks * 15,
+                14, 15, 0, kind + 20, offset + 4,
+                20
+            );
+            return ;
+        } else if (this.state == 3) {
+            painter.drawRegion(
+                Sheets.fall,0,ticks << 3, 8, 8, 0, kind + 20,
+                offset + 4, 20
+            );
+            return;
+        } else if (this.state == 4) {
+            painter.drawRegion(
+                Sheets.attack, 0, ticks << 3, 8, 8, 0,
+                kind + 20, offset + 4, 20
+            );
+            return;
+        } else if (this.state == 5) {
+            painter.drawRegion(
+                Sheets.hurt, 0, ticks * 14, 14, 14, 0,
+                kind + 20, offset + 4, 20
+            );
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.worker;
+
+public final class SelfStrikeWorker extends Worker {
+    @Override
+    public final void init() {
+        // The parent setup runs first, then the current map, zone and player position are captured
+        // as the home this worker returns to.
+        super.init();
+        mapId = GameMap.mapId;
+        zoneId = GameMap.zoneId;
+        homeX = Player.getMyPlayer().x;
+        homeY = Player.getMyPlayer().y;
+    }
+
+    @Override
+    public final void update() {
+        // maps 134 to 137 are remembered separately
+        if (mapId == 134
+                || mapId == 135
+                || mapId == 136
+                || mapId == 137) {
+            MapRecord.lastSpecialMapId = mapId;
+        }
+        if (Worker.isInTransit()) {
+            // While in transit the player must be able to act; otherwise nothing happens this
+            // tick.
+            if (Player.canAct) {
+                Worker.continueTransit(true);
+                return;
+            }
+        } else {
+            if (!Worker.waiting && Player.getMyPlayer().isDead) {
+                revive();
+                return;
+            }
+            // Once back on the home map, in any zone when anyZone is set, the -1 values clear the
+            // pending zone and map targets.
+            if (mapId == GameMap.mapId
+                    && (anyZone || zoneId == GameMap.zoneId)) {
+                setZone(-1);
+                setMap(-1,
+                        -1);
+                return;
+            }
+            if (Player.canAct) {
+                moveTo(mapId,
+                        zoneId,
+                        homeX,
+                        homeY);
+            }
+        }
+    }
+
+    @Override
+    protected final Position nextPosition(Player source,
+                     int startIndex, int count,
+                     Player other,
+                     boolean flag) {
+        // Both branches return the source's own position; a non-empty enabled target list only
+        // adds the marking step.
+        if (TargetList.enabled
+                && TargetList.targets.size()
+                > 0) {
+            markTargets(count,
+                    flag);
+            return Worker.positionAt(source.x,
+                    source.y);
+        }
+        return Worker.positionAt(source.x,
+                source.y);
+    }
+
+    @Override
+    public final String toString() {
+        return "T\u1ef1 \u0111\u00e1nh";
+    }
+}

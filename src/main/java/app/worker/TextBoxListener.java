@@ -1,0 +1,32 @@
+package app.worker;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Canvas;
+import lib.Display;
+import lib.TextBox;
+
+public final class TextBoxListener
+implements CommandListener {
+	private final TextBox box;
+	private MainMidlet app;
+	
+	TextBoxListener(MainMidlet app, TextBox box) {
+        this.app = app;
+        this.box = box;
+	}
+	
+	public final void commandAction(final Command command, final Displayable display) {
+		// Only a command labelled SUBMIT hands the box text to the app; any other command discards
+		// it.
+		if (command.getLabel().equals(Labels.SUBMIT)) app.submit(box.getString());
+		// Return to the main screen in full-screen mode whichever command was chosen
+        Display.getDisplay(MainMidlet.midlet).setCurrent(MainMidlet.screen);
+		((Canvas) MainMidlet.screen).setFullScreenMode(true);
+		// Keeps the app's flag matching the mode just set on the canvas.
+		app.fullScreen = true;
+	}
+	
+}

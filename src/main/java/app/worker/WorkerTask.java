@@ -1,0 +1,30 @@
+package app.worker;
+
+public final class WorkerTask implements Runnable {
+    private final int index;
+
+    WorkerTask(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Clamp the index into the job list's bounds
+            final int target = Math.max(0, index);
+            // On an empty job list this yields -1; larger indexes map to the last job.
+            final int idx = target >= JobStore.jobs.size()
+                    ? JobStore.jobs.size() - 1 : target;
+            JobStore.removeJob(idx);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs even when removal throws, since the exception is caught above.
+        System.gc();
+        if (StatusHolder.getState().ready) {
+            WorkerRegistry.getHandler().dispatch();
+        }
+        WorkerState.update();
+        WorkerState.busy = false;
+    }
+}

@@ -1,0 +1,52 @@
+package d;
+
+import java.util.Random;
+
+public final class AutoWorker implements Runnable {
+	public static long delayMs;
+	private int mode;
+	public static int count;
+
+	AutoWorker(final int mode) {
+		this.mode = mode;
+	}
+
+	public final void run() {
+		if (session.code != 72) {
+			console.log("Đứng ở Okaza để auto");
+			console.log("0");
+			return;
+		} else {
+			int iteration = 0;
+			console.configure(30, 0, 0);
+			// Runs mode+1 ticks, since the check follows the increment: mode 2 gives 3 ticks, and
+			// mode 0 still gives one.
+			do {
+				iteration++;
+				pump.tick().next();
+				timer.update();
+				try {
+					Thread.sleep(delayMs);
+				} catch (final InterruptedException e) {
+					// An interrupt is only printed and never ends the loop.
+					e.printStackTrace();
+				}
+			} while (iteration <= this.mode);
+		}
+	}
+
+	static {
+		Static.regClass(4);
+		AutoWorker.cinitclone();
+	}
+
+	public static void cinitclone() {
+		AutoWorker.delayMs = 10L;
+		new Random();
+	}
+
+	public static void clears() {
+		AutoWorker.delayMs = 0L;
+		AutoWorker.count = 0;
+	}
+}

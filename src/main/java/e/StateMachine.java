@@ -1,0 +1,94 @@
+package e;
+
+public final class StateMachine {
+    private int first;
+    private int second;
+    /**
+     * hits is public and also serves as the frame index in draw(), so changing it from outside
+     * changes which frame is drawn.
+     */
+    public int hits = 0;
+    private int state;
+    private int steps = 0;
+
+    public StateMachine(int a, int b, int s) {
+        first = a;
+        second = b;
+        state = s;
+    }
+
+    // State 0 advances the frame every call; states 1 to 5 only every second call.
+    public final void advance() {
+        if (state == 1) {
+            steps++;
+            // steps 1, 2, 3, 4 give hits 0, 1, 1, 2.
+            if (steps % 2 == 0) {
+                hits++;
+            }
+            return;
+        }
+
+        if (state == 0) {
+            hits++;
+            return;
+        }
+
+        // States outside 0 to 5 change neither counter, and draw() draws nothing for them.
+        if (state == 2 || state == 3 || state == 4 || state == 5) {
+            steps++;
+            if (steps % 2 == 0) {
+                hits++;
+            }
+        }
+    }
+
+    // Draws the current frame of the sheet that belongs to this state.
+    public final void draw(Renderer other) {
+        if (state == 0) {
+            other.drawRegion(Sprites.frames3x3,
+                    0,
+                    hits * 3, 3, 3, 0,
+                    first, second, 0);
+            return;
+        }
+
+        if (state == 1) {
+            other.drawRegion(Sprites.frames20x20,
+                    0,
+                    hits * 20, 20, 20, 0,
+                    first, second, 33);
+            return;
+        }
+
+        if (state == 2) {
+            other.drawRegion(Sprites.frames15x14,
+                    0,
+                    hits * 15, 14, 15, 0,
+                    first + 20, second + 4, 20);
+            return;
+        }
+
+        if (state == 3) {
+            other.drawRegion(Sprites.firstFrames8x8,
+                    0,
+                    hits << 3, 8, 8, 0,
+                    first + 20, second + 4, 20);
+            return;
+        }
+
+        if (state == 4) {
+            other.drawRegion(Sprites.secondFrames8x8,
+                    0,
+                    hits << 3, 8, 8, 0,
+                    first + 20, second + 4, 20);
+            return;
+        }
+
+        if (state == 5) {
+            other.drawRegion(Sprites.frames14x14,
+                    0,
+                    hits * 14, 14, 14, 0,
+                    first + 20, second + 4, 20);
+        }
+    }
+}

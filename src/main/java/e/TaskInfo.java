@@ -1,0 +1,10 @@
+package e;
+
+/**
+ * Plain holder; nothing here ties count to the length of steps.
+ */
+public final class TaskInfo {
+	public int count;
+	public String label;
+	public Step[] steps;
+}

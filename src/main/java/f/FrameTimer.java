@@ -1,0 +1,81 @@
+package f;
+
+public final class FrameTimer {
+    public IconDefinition icon;
+    public short type;
+    public int slot;
+    public int count;
+    public int duration;
+    public long startTime;
+    public int primary;
+    public int secondary;
+    public int tertiary;
+    public int flags;
+    public IconLayer[] layers;
+    public boolean flashing = false;
+
+    public final void draw
+            (int i,
+             int i1,
+             RenderTarget iii) {
+        SpriteRenderer.drawSprite
+                (iii, icon.sprite, i, i1,
+                        0, RenderState.defaultBlend);
+        long l;
+        if ((l = System.currentTimeMillis()
+                - startTime)
+                < duration) {
+            iii.setColor(3355443);
+            // While flashing, alternate the overlay shade every few client cycles
+            if (flashing
+                    && ClientClock.cycle
+                    % 6 > 2) {
+                iii.setColor(4473924);
+            }
+            // Overlay shrinks from the top as the elapsed time approaches the duration
+            int i2 = (int) (l * 18L
+                    / duration);
+            // The 18-pixel square is centred on (i, i1). With a duration of 1000 and 500 ms
+            // elapsed, i2 is 9, so the lower 9 rows stay shaded.
+            iii.fillRect(i
+                    - 9, i1 - 9 + i2, 18, 18 - i2);
+            return;
+        }
+        // Flashing is cleared only when draw runs after the timer has expired, so a restarted
+        // timer begins unflashed.
+        flashing = false;
+    }
+
+    public final boolean isActive() {
+        if (System.currentTimeMillis()
+                - startTime
+                < duration) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The Settings override, when enabled, replaces the stored primary value.
+     */
+    public final int getPrimary() {
+        if (Settings.useCustomPrimary) {
+            return Settings.customPrimary;
+        }
+        return primary;
+    }
+
+    public final int getSecondary() {
+        if (Settings.useCustomSecondary) {
+            return Settings.customSecondary;
+        }
+        return secondary;
+    }
+
+    public final int getTertiary() {
+        if (Settings.useCustomTertiary) {
+            return Settings.customTertiary;
+        }
+        return tertiary;
+    }
+}

@@ -1,0 +1,41 @@
+package worker;
+
+public final class ThreadWorker implements Runnable {
+	ThreadWorker() {
+	}
+
+	public final void run() {
+		int count = 15;
+		while (count < 30) {
+			Candidate candidate;
+			// Acts only when Session.count differs from the loop counter, which runs 15 to 29, so
+			// there are at most 15 passes.
+			if (Session.count != count) {
+				if ((candidate = Registry.lookup(13)) != null) {
+					// Only move when the candidate is more than 22 away from the target on either axis
+					if ((Math.abs(candidate.x - Candidate.target().x) > 22)
+							|| (Math
+									.abs(candidate.y - Candidate.target().y) > 22))
+						Candidate.process(candidate.x, candidate.y);
+					Scheduler.instance().update(count, -1);
+					Session.reset();
+					try {
+						// Pauses 100 ms after each reset, and an interrupt here is ignored.
+						Thread.sleep(100);
+					} catch (InterruptedException ex) {
+					}
+				}
+			}
+			count++;
+			// Stop as soon as an active item with a positive score has a non-zero count
+			for (int index = 0; index < Registry.candidates.size(); index++) {
+				Item item;
+				if (((item = (Item) Registry.candidates.elementAt(index)).active)
+						&& (item.score > 0)) {
+					if (item.count != 0)
+						return;
+				}
+			}
+		}
+	}
+}
