@@ -1,3 +1,5 @@
+import app.Static;
+
 public final class Checker {
 // false when the point is outside the visible area (30 extra below) or the tracked entry has value 8
 public final boolean isValid(){

@@ -1,3 +1,5 @@
+import app.Static;
+
 public final class LanguageCounter extends BaseType
 {
    public static int counter = 0;

@@ -1,3 +1,5 @@
+import app.Static;
+
 import java.util.Calendar;
 
 public final class Massacre

@@ -1,3 +1,5 @@
+import app.Static;
+
 public abstract class ModuleHolder {
 
     public static Entry first;

@@ -1,3 +1,5 @@
+import app.Static;
+
 public final class Walker {
     private int cursor;
     private int shift;

@@ -1,5 +1,7 @@
 package b;
 
+import app.Static;
+
 import java.util.Random;
 
 public final class IdleWorker implements Runnable {

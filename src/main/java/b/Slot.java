@@ -1,5 +1,7 @@
 package b;
 
+import app.Static;
+
 public final class Slot {
     public short flags;
     public int index;

@@ -1,5 +1,7 @@
 package core;
 
+import app.Static;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;

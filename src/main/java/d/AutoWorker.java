@@ -1,5 +1,7 @@
 package d;
 
+import app.Static;
+
 import java.util.Random;
 
 public final class AutoWorker implements Runnable {

@@ -1,5 +1,7 @@
 package d;
 
+import app.Static;
+
 public final class Holder {
 
     private static MessageRegistry instance = null;

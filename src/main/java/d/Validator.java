@@ -1,5 +1,7 @@
 package d;
 
+import app.Static;
+
 public final class Validator {
 	public int left;
 	public int top;

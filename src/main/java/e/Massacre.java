@@ -1,5 +1,7 @@
 package e;
 
+import app.Static;
+
 import java.util.Calendar;
 
 public final class Massacre

@@ -1,5 +1,7 @@
 package e;
 
+import app.Static;
+
 public final class StartupTask extends BaseTask
 {
 

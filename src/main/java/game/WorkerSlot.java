@@ -1,5 +1,7 @@
 package game;
 
+import app.Static;
+
 public final class WorkerSlot {
     public int width;
     public int height;

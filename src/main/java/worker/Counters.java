@@ -1,5 +1,7 @@
 package worker;
 
+import app.Static;
+
 public final class Counters {
     public static int count;
     public static long total;

@@ -1,5 +1,7 @@
 package worker;
 
+import app.Static;
+
 public final class LanguageCheckTask extends BaseTask {
 
     public static int callCount;

@@ -1,5 +1,7 @@
 package worker;
 
+import app.Static;
+
 public abstract class Worker {
     public static Task taskA;
     public static Task taskB;

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.Static;
+
 public final class Codes {
     private static ShortTable table;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.Static;
+
 @SuppressWarnings("all")
 public abstract class Dispatcher {
 	public static Task primary;

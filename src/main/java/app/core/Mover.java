@@ -1,5 +1,7 @@
 package app.core;
 
+import app.Static;
+
 public final class Mover {
 	static {
 		Static.regClass(29);

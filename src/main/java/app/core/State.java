@@ -1,5 +1,7 @@
 package app.core;
 
+import app.Static;
+
 @SuppressWarnings("all")
 public final class State {
 	public static int count;

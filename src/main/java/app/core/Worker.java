@@ -1,5 +1,7 @@
 package app.core;
 
+import app.Static;
+
 import java.util.Random;
 
 public final class Worker

@@ -1,5 +1,7 @@
 package app.memory;
 
+import app.Static;
+
 public final class Cache {
 
     private static Table instance;

@@ -1,5 +1,7 @@
 package app.memory;
 
+import app.Static;
+
 public final class Cursor {
 	public int x, y;
 	public int score = 0;

@@ -1,5 +1,7 @@
 package app.memory;
 
+import app.Static;
+
 public abstract class MemoryBase {
 
     public static Region primary, secondary, tertiary, quaternary;

@@ -1,4 +1,4 @@
-package memory;
+package app.memory;
 
 public final class MemoryReleaseTask
         implements Runnable {

@@ -1,5 +1,7 @@
 package app.memory;
 
+import app.Static;
+
 import java.util.Calendar;
 
 public final class Raid extends Unit {

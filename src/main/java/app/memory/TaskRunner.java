@@ -1,5 +1,7 @@
 package app.memory;
 
+import app.Static;
+
 import java.util.Random;
 
 public final class TaskRunner implements Runnable {

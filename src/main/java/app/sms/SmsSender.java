@@ -1,4 +1,4 @@
-package sms;
+package app.sms;
 
 import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;

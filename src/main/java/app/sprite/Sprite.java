@@ -1,5 +1,7 @@
 package app.sprite;
 
+import app.Static;
+
 public final class Sprite {
     public Frame frame;
     public int delay, index;

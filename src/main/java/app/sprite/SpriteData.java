@@ -2,6 +2,12 @@ package app.sprite;
 
 public final class SpriteData {
 
+    public SpriteState[] states;
+    public String name;
+    public int frames;
+    public int delay;
+    public int flags;
+
     public int kind;
     public String[] nameTable;
     public String[] labelTable;

@@ -1,4 +1,4 @@
-package sprite;
+package app.sprite;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;

@@ -1,5 +1,7 @@
 package app.sprite;
 
+import app.Static;
+
 import java.util.Random;
 
 public final class StateMachine

@@ -1,4 +1,4 @@
-package sprite;
+package app.sprite;
 
 public final class ThreadStarter { 
   public static void startWorker(String first, 

@@ -1,5 +1,7 @@
 package app.worker;
 
+import app.Static;
+
 public abstract class Job {
     public static Task first;
     public static Task second;

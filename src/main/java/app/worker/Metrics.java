@@ -1,6 +1,15 @@
 package app.worker;
 
+import app.Static;
+
 public final class Metrics {
+
+    public int first;
+    public int second;
+    public int third;
+    public int fourth;
+    public int fifth;
+    public int sixth;
     public static int count;
     public static long total;
     public static boolean enabled;
@@ -8,6 +17,20 @@ public final class Metrics {
     static {
         Static.regClass(19);
         cinitclone();
+    }
+
+    public Metrics() {
+        this.first = 0;
+        this.second = 0;
+        this.fifth = 0;
+    }
+
+    /**
+     * The third through sixth fields keep Java's default value of zero.
+     */
+    public Metrics(final int first, final int second) {
+        this.first = first;
+        this.second = second;
     }
 
     public static void cinitclone() {

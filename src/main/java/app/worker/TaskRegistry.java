@@ -1,5 +1,7 @@
 package app.worker;
 
+import app.Static;
+
 public final class TaskRegistry
 {
     static

@@ -1,16 +1,18 @@
 package app.sprite;
 
+import app.Static;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
-public final class StateMachine {
+public final class NameStore {
   private static StringList names;
 
   static {
     Static.regClass(39);
-    StateMachine.restore();
+    NameStore.restore();
   }
 
   // Stored as a count followed by that many UTF strings.

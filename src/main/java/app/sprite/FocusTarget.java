@@ -1,6 +1,6 @@
 package app.sprite;
 
-public final class StateMachine
+public final class FocusTarget
 		implements Runnable {
 
 	/*
@@ -8,7 +8,7 @@ public final class StateMachine
 	 */
 	private final int state;
 
-	StateMachine(
+	FocusTarget(
 			final int state) {
 		this.state = state;
 	}

@@ -1,6 +1,8 @@
 package app.sprite;
 
-public final class StateMachine
+import app.Static;
+
+public final class StartupState
         extends BaseState {
 
     // Counts update calls until the next screen is chosen

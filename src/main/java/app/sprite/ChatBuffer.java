@@ -1,6 +1,6 @@
 package app.sprite;
 
-public final class StateMachine {
+public final class ChatBuffer {
 
 	public int level;
 	public String label;
@@ -10,12 +10,12 @@ public final class StateMachine {
 
 	public long startTime = 0;
 
-	public StateMachine(String label, int level) {
+	public ChatBuffer(String label, int level) {
 		this.label = label;
 		this.level = level;
 	}
 
-	public StateMachine() {}
+	public ChatBuffer() {}
 
 	/**
 	 * Caps the buffer at 50 lines, keeping index 0 and dropping the oldest line after it.

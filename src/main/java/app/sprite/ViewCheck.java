@@ -1,6 +1,8 @@
 package app.sprite;
 
-public final class StateMachine
+import app.Static;
+
+public final class ViewCheck
 {
     public int left;
     public int right;
@@ -49,7 +51,7 @@ public final class StateMachine
         {
             return false;
         }
-        if ( ( StateMachine.found != null ) && ( StateMachine.found.status == 8 ) )
+        if ( ( ViewCheck.found != null ) && ( ViewCheck.found.status == 8 ) )
         {
             return false;
         }
@@ -59,7 +61,7 @@ public final class StateMachine
     /**
      * If no entry has code 202, found keeps its earlier value; only clears() resets it.
      */
-    public StateMachine( int leftValue, int rightValue )
+    public ViewCheck( int leftValue, int rightValue )
     {
         index = 0;
         flag = (byte)(0);
@@ -73,7 +75,7 @@ public final class StateMachine
 
             if ( element.code == 202 )
             {
-                StateMachine.found = element;
+                ViewCheck.found = element;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.sprite;
 
-public final class StateMachine {
+public final class EffectAnimation {
     private int kind;
     private int offset;
     public int ticks = 0;
     private int state;
     private int counter = 0;
 
-    public StateMachine(
+    public EffectAnimation(
         final int kind,final int offset,
         final int state
     ) {

@@ -1,8 +1,10 @@
 package app.sprite;
 
+import app.Static;
+
 import java.util.Calendar;
 
-public final class StateMachine
+public final class MassacreState
   extends BaseState
 {
   public int index;
