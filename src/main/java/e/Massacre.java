@@ -75,9 +75,9 @@ public final class Massacre
             // The zone is compared only when the map is not an any-zone map.
             if (
                 mapId
-                    !=  GameMap.currentMapId ||
+                    !=  GameMap.mapId ||
                 ! anyZone &&
-                zoneId !=  GameMap.currentZoneId
+                zoneId !=  GameMap.zoneId
                 )
             {
                 moveTo( mapId,
@@ -92,7 +92,7 @@ public final class Massacre
                 Bot.autoBuy
                 && Supply.isEnabled()
                 && Bot.countHpPotions() < 5
-                && ! GameMap.isTown(GameMap.currentMapId) )
+                && ! GameMap.isTown(GameMap.mapId) )
             {
                 Task.restock();
 

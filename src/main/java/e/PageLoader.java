@@ -16,23 +16,23 @@ public final class PageLoader implements Runnable {
                 index = 0;
             }
 
-            if(index >= core.pages.size()) {
-                index = core.pages.size() - 1;
+            if(index >= Service.pages.size()) {
+                index = Service.pages.size() - 1;
             }
 
-            core.loadPage(index);
+            Service.initialize(index);
         }
         catch (Exception e) { e.printStackTrace(); }
 
         // Reached even when loading fails, because the catch above swallows every exception.
         System.gc();
 
-        if(app.getScreen().visible) {
-            Registry.getInstance().refresh();
+        if(Application.getInstance().active) {
+            XContext.setupCache().refreshCache();
         }
 
-        state.sync();
-        // Cleared last, after sync, so loading ends even on a failed load.
-        state.loading = false;
+        LessonManager.loadAll();
+        // Cleared last, after loadAll, so loading ends even on a failed load.
+        LessonManager.ready = false;
     }
 }

@@ -8,8 +8,8 @@ public final class SelfHit extends AutoMode {
 		// Remember where the character was when auto-attack started.
 		homeMapId = GameMap.mapId;
 		homeZoneId = GameMap.zoneId;
-		homeX = Char.getMyChar().cx;
-		homeY = Char.getMyChar().cy;
+		homeX = Char.getMyChar().x;
+		homeY = Char.getMyChar().y;
 	}
 
 	public final void update() {
@@ -29,8 +29,8 @@ public final class SelfHit extends AutoMode {
 			}
 		} else {
 			if (!AutoMode.paused
-					&& Char.getMyChar().waiting) {
-				handleWaiting();
+					&& Char.getMyChar().dead) {
+				revive();
 				return;
 			}
 			// Zone is compared only when ignoreZone is false.
@@ -43,7 +43,7 @@ public final class SelfHit extends AutoMode {
 			}
 			// Not at the starting place: go back there.
 			if (Char.autoReturn) {
-				returnTo(homeMapId,
+				moveTo(homeMapId,
 						homeZoneId,
 						homeX,
 						homeY);
@@ -64,11 +64,11 @@ public final class SelfHit extends AutoMode {
 			applyFilter(y,
 					flag);
 
-			return AutoMode.findTarget(character.cx,
-					character.cy);
+			return AutoMode.findTarget(character.x,
+					character.y);
 		}
-		return AutoMode.findTarget(character.cx,
-				character.cy);
+		return AutoMode.findTarget(character.x,
+				character.y);
 
 	}
 

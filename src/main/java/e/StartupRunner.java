@@ -22,7 +22,7 @@ final class StartupRunner
         }
         LessonManager.loadAll();
         LessonManager.ready = false;
-        ScreenManager.refresh();
+        Game.refresh();
     }
 
     StartupRunner(int i)

@@ -1,5 +1,8 @@
 package e;
 
+import animation.Sprites;
+import app.core.Painter;
+
 public final class StateMachine {
     private int first;
     private int second;
@@ -43,9 +46,9 @@ public final class StateMachine {
     }
 
     // Draws the current frame of the sheet that belongs to this state.
-    public final void draw(Renderer other) {
+    public final void draw(Painter other) {
         if (state == 0) {
-            other.drawRegion(Sprites.frames3x3,
+            other.drawRegion(Sprites.dotFrames,
                     0,
                     hits * 3, 3, 3, 0,
                     first, second, 0);
@@ -53,7 +56,7 @@ public final class StateMachine {
         }
 
         if (state == 1) {
-            other.drawRegion(Sprites.frames20x20,
+            other.drawRegion(Sprites.largeFrames,
                     0,
                     hits * 20, 20, 20, 0,
                     first, second, 33);
@@ -61,7 +64,7 @@ public final class StateMachine {
         }
 
         if (state == 2) {
-            other.drawRegion(Sprites.frames15x14,
+            other.drawRegion(Sprites.stripFrames,
                     0,
                     hits * 15, 14, 15, 0,
                     first + 20, second + 4, 20);
@@ -69,7 +72,7 @@ public final class StateMachine {
         }
 
         if (state == 3) {
-            other.drawRegion(Sprites.firstFrames8x8,
+            other.drawRegion(Sprites.smallFrames,
                     0,
                     hits << 3, 8, 8, 0,
                     first + 20, second + 4, 20);
@@ -77,7 +80,7 @@ public final class StateMachine {
         }
 
         if (state == 4) {
-            other.drawRegion(Sprites.secondFrames8x8,
+            other.drawRegion(Sprites.altSmallFrames,
                     0,
                     hits << 3, 8, 8, 0,
                     first + 20, second + 4, 20);
@@ -85,7 +88,7 @@ public final class StateMachine {
         }
 
         if (state == 5) {
-            other.drawRegion(Sprites.frames14x14,
+            other.drawRegion(Sprites.mediumFrames,
                     0,
                     hits * 14, 14, 14, 0,
                     first + 20, second + 4, 20);

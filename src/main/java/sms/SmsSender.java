@@ -12,7 +12,7 @@ public final class SmsSender
     private final String connectionUrl, payload, destination;
     private final Notifier sender, errorHandler;
 
-    SmsSender(String url,
+    public SmsSender(String url,
             String payloadText, String dest,
             Notifier senderNotifier,
             Notifier errorNotifier) {

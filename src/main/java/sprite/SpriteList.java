@@ -1,11 +1,15 @@
 package sprite;
 
+import java.util.Vector;
+
+import app.core.Painter;
+
 public class SpriteList {
 
-    public SpriteVector sprites = new SpriteVector();
+    public Vector sprites = new Vector();
 
     public final void drawFront(
-            DrawContext canvas,
+            Painter canvas,
             int x,
             int y,
             int height) {
@@ -24,7 +28,7 @@ public class SpriteList {
     }
 
     public final void drawBack(
-            DrawContext canvas,
+            Painter canvas,
             int x,
             int y,
             int height) {

@@ -1,9 +1,10 @@
 package app.core;
 
 import app.Static;
+import e.ValueCache;
 
 public final class Codes {
-    private static ShortTable table;
+    private static ValueCache table;
 
     // Registers this class with the runtime and builds the lookup table.
     static {
@@ -12,7 +13,7 @@ public final class Codes {
     }
 
     public static void register(Entry entry) {
-        table.put(Short.valueOf(entry.id), entry);
+        table.put(Short.valueOf((short) entry.id), entry);
     }
 
     public static Entry lookup(short s) {
@@ -23,7 +24,7 @@ public final class Codes {
      * Discards all earlier registrations.
      */
     public static void cinitclone() {
-        table = new ShortTable();
+        table = new ValueCache();
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.core;
 
+import app.worker.Frame;
+import e.Clock;
+import e.Settings;
+
 public final class FrameTimer {
     public Label label;
     public short flags;
@@ -14,7 +18,7 @@ public final class FrameTimer {
     public Frame[] frames;
     public boolean paused = false;
 
-    public final void draw(int x, int y, Canvas canvas) {
+    public final void draw(int x, int y, Painter canvas) {
         ImageDrawer.draw(canvas,
                 label.image,
                 x, y, 0,

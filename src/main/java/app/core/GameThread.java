@@ -1,5 +1,7 @@
 package app.core;
 
+import e.Game;
+
 /**
  * Chạy tối đa frameCount khung hình, mỗi khung nghỉ 15 ms, và dừng sớm khi trạng thái game không còn lớn hơn 3.
  */

@@ -1,9 +1,11 @@
 package app.core;
 
+import app.ItemList;
+
 public class ItemHolder {
 	public ItemList items = new ItemList();
 
-	public final void renderItems(Target target, int x, int y, int spacing) {
+	public final void renderItems(Painter target, int x, int y, int spacing) {
 		for(int index = 0; index < this.items.size(); ++index) {
 			Item item;
 			// Null entries are skipped and never painted.
@@ -21,7 +23,7 @@ public class ItemHolder {
 
 	}
 
-	public final void renderItemsAlt(Target target, int x, int y, int spacing) {
+	public final void renderItemsAlt(Painter target, int x, int y, int spacing) {
 		for(int index = 0; index < this.items.size(); ++index) {
 			Item item;
 			if ((item = (Item)this.items.elementAt(index)) != null) {

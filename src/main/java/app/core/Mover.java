@@ -1,5 +1,7 @@
 package app.core;
 
+import e.Game;
+
 import app.Static;
 
 public final class Mover {
@@ -15,6 +17,12 @@ public final class Mover {
 	private int fourth, third;
 	private int ninth;
 	private int second, sixth, seventh;
+
+	/** Starts at x, y and homes in on the first of Game.targets. */
+	public Mover(int x, int y) {
+		first = x;
+		second = y;
+	}
 
 	public final void step() {
 		if ( ninth > 0 && ninth < 4 ) {

@@ -4,7 +4,7 @@ package app.core;
  * Fields are public and unchecked; nothing here keeps count in step with either array's length.
  */
 public final class Node {
-    public Leaf[] pages;
-    public Leaf[] children;
+    public Entry[] pages;
+    public Entry[] children;
     public int count;
 }

@@ -7,9 +7,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.ItemList;
+
 //////////////////////////////////////// Persists and manages an ordered list of simple string records
 public final class StringRegistry {
-    private static StringList items; // Stores the in-memory list of registered strings
+    private static ItemList items; // Stores the in-memory list of registered strings
 
     static {
         Static.regClass(39);
@@ -37,8 +39,8 @@ public final class StringRegistry {
     }
 
     // Builds a copy of the records, each prefixed with its index
-    public static StringList numberedItems() {
-        StringList result = (new StringList());
+    public static ItemList numberedItems() {
+        ItemList result = (new ItemList());
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, e.g. "0. alpha".
             result.addElement(i + ". " + (String) items.elementAt(i));
@@ -76,7 +78,7 @@ public final class StringRegistry {
 
     // Retrieves stored string records from persistent storage into memory
     public static void load() {
-        items = (new StringList());
+        items = (new ItemList());
         items.removeAllElements();
         try {
             byte[] b = Storage.read("V6PKS");

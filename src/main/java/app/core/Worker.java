@@ -1,5 +1,9 @@
 package app.core;
 
+import app.sprite.Console;
+import e.Game;
+import e.GameMap;
+
 import app.Static;
 
 import java.util.Random;
@@ -17,19 +21,19 @@ implements Runnable {
     @Override
     public final void run() {
         // Only runs while the status is 72; otherwise reports and stops.
-        if (processor.status != 72) {
-            console.println("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
-            console.println("0");
+        if (GameMap.mapId != 72) {
+            Console.println("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+            Console.println("0");
             return;
         }
         int i = 0;
-        console.setTiming(30, 0, 0);
+        Console.init(30, 0, 0);
         // Runs limit + 1 times (limit 3 gives 4 steps), and at least once even when limit is zero
         // or negative.
         do {
             ++i;
-            board.getPlayer().advance();
-            screen.draw();
+            Engine.getWorld().tick();
+            Game.refresh();
             try {
                 Thread.sleep(sleepMillis);
             }

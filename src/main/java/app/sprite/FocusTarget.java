@@ -1,5 +1,9 @@
 package app.sprite;
 
+import e.Game;
+import e.GameMap;
+import e.Item;
+
 public final class FocusTarget
 		implements Runnable {
 
@@ -21,17 +25,17 @@ public final class FocusTarget
 	public final void run() {
 		// Stays -1 on the slot-13 branch, so enter receives no selected entity.
 		int entity = -1;
-		final Sprite vestigial = SpriteRegistry.lookup(13);
+		final Item vestigial = SpriteRegistry.lookup(13);
 		if (vestigial == null ||
-			vestigial.kind == 15) {
-			if (status.code == 99 ||
-				status.code == 103 ||
-				status.code == 134 ||
-				status.code == 135 ||
-				status.code == 136 ||
-				status.code == 137) {
-				if ((entity = Sprite.find(37)) < 0) {
-					if ((entity = Sprite.find(35)) < 0) {
+			vestigial.type == 15) {
+			if (GameMap.mapId == 99 ||
+				GameMap.mapId == 103 ||
+				GameMap.mapId == 134 ||
+				GameMap.mapId == 135 ||
+				GameMap.mapId == 136 ||
+				GameMap.mapId == 137) {
+				if ((entity = Item.find(37)) < 0) {
+					if ((entity = Item.find(35)) < 0) {
 						return;
 					}
 				}
@@ -40,13 +44,13 @@ public final class FocusTarget
 				return;
 			}
 		}
-		else if (Math.abs(vestigial.x - Sprite.anchor().x) > 22 ||
-				 Math.abs(vestigial.y - Sprite.anchor().y) > 22) {
+		else if (Math.abs(vestigial.x - Item.getPlayer().x) > 22 ||
+				 Math.abs(vestigial.y - Item.getPlayer().y) > 22) {
 			// Each axis is checked alone: x off by 23, y by 0 already triggers.
-			Sprite.place(vestigial.x, vestigial.y);
+			Item.moveTowards(vestigial.x, vestigial.y);
 		}
 		Game.current().enter(state, entity);
-		status.update();
+		Game.refresh();
 
 		// An interrupt is only printed, leaving the thread's interrupted flag cleared.
 		try {

@@ -1,5 +1,7 @@
 package app.sprite;
 
+import app.core.Digest;
+
 public final class Hmac {
     
     

@@ -1,5 +1,9 @@
 package app.sprite;
 
+import app.core.Engine;
+import e.Game;
+import e.GameMap;
+
 import app.Static;
 
 import java.util.Random;
@@ -36,7 +40,7 @@ public final class StateMachine
         do {
             tick++;
             Engine.getWorld().tick();
-            Renderer.draw();
+            Game.refresh();
 
             // An interrupt is only printed, and the loop keeps ticking.
             try {

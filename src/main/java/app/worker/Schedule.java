@@ -1,6 +1,7 @@
 package app.worker;
 
 import app.Static;
+import e.TaskInfo;
 
 public final class Schedule
 {
@@ -10,8 +11,8 @@ public final class Schedule
         cinitclone();
     }
 
-    public static Slot[] slots;
-    public Slot slot;
+    public static TaskInfo[] slots;
+    public TaskInfo slot;
     public int offset;
     public int periodSeconds;
     public short mode;

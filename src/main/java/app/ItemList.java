@@ -1,0 +1,7 @@
+package app;
+
+import java.util.Vector;
+
+/** A list of lines. */
+public final class ItemList extends Vector {
+}

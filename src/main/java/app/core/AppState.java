@@ -1,0 +1,7 @@
+package app.core;
+
+/** The current session with the game server, and whether the watchdog closed one. */
+public class AppState {
+    public static Session session;
+    public static boolean closed;
+}

@@ -1,0 +1,21 @@
+package app.sprite;
+
+import app.Tabs;
+
+/** The console the auto tools print to: its lines are the chat lines. */
+public final class Console {
+    /** How many lines the game screen shows, and where. */
+    public static int lines = 5;
+    public static int x;
+    public static int y;
+
+    public static void println(String line) {
+        Tabs.current().buffer().append(line);
+    }
+
+    public static void init(int lines, int x, int y) {
+        Console.lines = lines;
+        Console.x = x;
+        Console.y = y;
+    }
+}

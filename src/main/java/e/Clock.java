@@ -1,0 +1,12 @@
+package e;
+
+import java.util.Calendar;
+
+public final class Clock {
+    /** Frames drawn since the start. */
+    public static int ticks;
+
+    public static Calendar getCalendar() {
+        return Calendar.getInstance();
+    }
+}

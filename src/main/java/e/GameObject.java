@@ -1,0 +1,6 @@
+package e;
+
+public final class GameObject {
+    public int type;
+    public int state;
+}

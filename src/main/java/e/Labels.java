@@ -1,0 +1,6 @@
+package e;
+
+/** Command labels. */
+public final class Labels {
+    public static final String confirm = "OK";
+}

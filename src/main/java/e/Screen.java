@@ -1,0 +1,18 @@
+package e;
+
+import javax.microedition.lcdui.Displayable;
+
+import lib.Display;
+
+/** A screen the phone can show. */
+public final class Screen {
+    public final Displayable displayable;
+
+    public Screen(Displayable displayable) {
+        this.displayable = displayable;
+    }
+
+    public final void show() {
+        Display.getDisplay(MainMidlet.instance).setCurrent(displayable);
+    }
+}
