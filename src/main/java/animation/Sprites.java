@@ -2,6 +2,8 @@ package animation;
 
 import javax.microedition.lcdui.Image;
 
+import app.core.SpriteSheet;
+
 /** The effect frame strips, frames stacked downwards (the art is missing: blank strips of FRAMES frames). */
 public final class Sprites {
     public static final int FRAMES = 4;
@@ -12,6 +14,8 @@ public final class Sprites {
     public static Image smallFrames;
     public static Image altSmallFrames;
     public static Image mediumFrames;
+    /** The large frames as a strip to draw frame by frame. */
+    public static SpriteSheet sheet;
 
     public static void load() {
         dotFrames = Image.createImage(3, 3 * FRAMES);
@@ -20,5 +24,6 @@ public final class Sprites {
         smallFrames = Image.createImage(8, 8 * FRAMES);
         altSmallFrames = Image.createImage(8, 8 * FRAMES);
         mediumFrames = Image.createImage(14, 14 * FRAMES);
+        sheet = new SpriteSheet(largeFrames, 20, 20);
     }
 }

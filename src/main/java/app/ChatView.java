@@ -3,7 +3,7 @@ package app;
 /** The chat lines on the game screen, and the line it shows last. */
 public final class ChatView {
     public static boolean shown;
-    public static int selectedLine;
+    public static int selectedLine = -1;
 
     private static final ChatView instance = new ChatView();
 

@@ -2,6 +2,10 @@ package e;
 
 import java.util.Vector;
 
+import app.core.FrameTimer;
+import app.core.Label;
+import sprite.SpriteList;
+
 /** The running game: its state, round, and what is flying on the screen. */
 public final class Game {
     public static int state;
@@ -10,6 +14,14 @@ public final class Game {
     public static Vector targets = new Vector();
     /** The projectiles in flight (app.core.Mover). */
     public static Vector movers = new Vector();
+    /** The effects on screen. */
+    public static SpriteList effects = new SpriteList();
+    /** The skill the player attacks with. */
+    public static FrameTimer skill = new FrameTimer();
+
+    static {
+        skill.label = new Label();
+    }
 
     /** The run-state a command entered, and the slot in Grid.items it focuses (-1 for none). */
     public static int mode;

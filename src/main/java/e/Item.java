@@ -1,10 +1,14 @@
 package e;
 
+import app.core.Marker;
+
 /** An item lying on the map. */
 public final class Item {
     public int x;
     public int y;
     public int type;
+    /** The item's option, shown under it. */
+    public Marker option;
 
     public static Char getPlayer() {
         return Char.getMyChar();

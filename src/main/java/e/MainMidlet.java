@@ -1,25 +1,86 @@
 package e;
 
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextField;
+
 import lib.Display;
+import lib.TextBox;
 
+import app.core.Client;
+import app.core.Codes;
+import app.core.Engine;
+import app.core.Entry;
+import app.core.GameThread;
+import app.core.Session;
+import app.core.SessionState;
 import app.core.StringRegistry;
+import app.sprite.Console;
+import app.sprite.FocusTarget;
+import game.MemoryWatcher;
+import sms.Notifier;
 
-/** The MIDlet: shows the game screen. */
-public final class MainMidlet extends Application {
+/** The MIDlet: shows the game screen, starts the game's threads and runs the commands' jobs. */
+public final class MainMidlet extends Application implements CommandListener {
+    public static final Command MASSACRE = new Command("Tàn sát", Command.SCREEN, 1);
+    public static final Command SELF_HIT = new Command("Tự đánh", Command.SCREEN, 2);
+    public static final Command OKAZA = new Command("Auto Okaza", Command.SCREEN, 3);
+    public static final Command PICK_UP = new Command("Nhặt đồ", Command.SCREEN, 4);
+    public static final Command FOCUS = new Command("Chọn mục tiêu", Command.SCREEN, 5);
+    public static final Command ADD_NAME = new Command("Thêm tên", Command.SCREEN, 6);
+    public static final Command NAMES = new Command("Danh sách tên", Command.SCREEN, 7);
+    public static final Command SMS = new Command("SMS", Command.SCREEN, 8);
+
+    /** The steps an Okaza auto run takes, the SMS the SMS command sends and where to. */
+    public static int okazaSteps = 10;
+    public static String smsText = "Auto";
+    public static String smsAddress = "sms://" + System.getProperty("game.sms", "8000");
+
     public static GameCanvas canvas;
+    public static Screen currentScreen;
+    public static Screen nextScreen;
+    public static String[] servers;
+    /** The game's start for the current connection, run again by the reconnect watcher. */
+    public static game.Task login = new game.Task();
 
     /** Set each time the text box hands control back to the canvas. */
     public boolean textInputDone;
 
+    private boolean started;
+    private List mobList;
+
     public MainMidlet() {
         instance = this;
         canvas = new GameCanvas();
+        Command[] commands = {MASSACRE, SELF_HIT, OKAZA, PICK_UP, FOCUS, ADD_NAME, NAMES, SMS};
+        for (int i = 0; i < commands.length; i++) {
+            canvas.addCommand(commands[i]);
+        }
+        canvas.setCommandListener(this);
     }
 
     protected final void startApp() {
         active = true;
         Display.getDisplay(this).setCurrent(canvas);
         canvas.setFullScreenMode(true);
+        if (started) {
+            return;
+        }
+        started = true;
+        Entry login = new Entry();
+        login.id = Client.LOGIN;
+        login.name = "Đăng nhập";
+        Codes.register(login);
+        new StartupRunner(0).run();
+        nextScreen = LessonManager.mainScreen;
+        Game.state = 4;
+        BaseTask.current = new StartupTask();
+        new Thread(new GameThread(new Engine(Integer.MAX_VALUE, canvas))).start();
+        Launcher.startBackground();
+        new Thread(new MemoryWatcher(MainMidlet.login)).start();
     }
 
     protected final void pauseApp() {
@@ -28,10 +89,90 @@ public final class MainMidlet extends Application {
 
     protected final void destroyApp(boolean unconditional) {
         active = false;
+        Game.state = 0;
+        Session.state = SessionState.STOPPED;
+        Background.jobs.running = false;
+    }
+
+    /** Shows the screen that comes after connecting, unless a language is still to be picked. */
+    public static void switchScreen(Screen from, Screen to) {
+        if (from != LessonManager.languageScreen) {
+            to.show();
+        }
     }
 
     /** A name typed in the text box joins the saved list. */
     public final void onTextInput(String text) {
         StringRegistry.add(text);
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        if (displayable == mobList) {
+            if (command == List.SELECT_COMMAND) {
+                massacre(mobList.getSelectedIndex());
+            }
+            Display.getDisplay(this).setCurrent(canvas);
+        } else if (command == MASSACRE) {
+            mobList = new List("Tàn sát", Choice.IMPLICIT);
+            for (int i = 0; i < MobTemplate.templates.length; i++) {
+                mobList.append(MobTemplate.templates[i].entry.shortNames[0], null);
+            }
+            mobList.addCommand(new Command(Labels.cancel, Command.BACK, 1));
+            mobList.setCommandListener(this);
+            Display.getDisplay(this).setCurrent(mobList);
+        } else if (command == SELF_HIT) {
+            SelfHit task = new SelfHit();
+            task.onStart();
+            start(task);
+        } else if (command == OKAZA) {
+            new Thread(new app.sprite.StateMachine(okazaSteps)).start();
+        } else if (command == PICK_UP) {
+            new Thread(new PollTask()).start();
+        } else if (command == FOCUS) {
+            new Thread(new FocusTarget(1)).start();
+        } else if (command == ADD_NAME) {
+            TextBox box = new TextBox("Thêm tên", "", 32, TextField.ANY);
+            box.addCommand(new Command(Labels.confirm, Command.OK, 1));
+            box.addCommand(new Command(Labels.cancel, Command.CANCEL, 2));
+            box.setCommandListener(new TextBoxCommandListener(this, box));
+            Display.getDisplay(this).setCurrent(box);
+        } else if (command == NAMES) {
+            for (int i = 0; i < StringRegistry.numberedItems().size(); i++) {
+                Console.println((String) StringRegistry.numberedItems().elementAt(i));
+            }
+        } else if (command == SMS) {
+            Launcher.startTask(smsText, smsAddress, new Notice("SMS đã gửi"), new Notice("SMS lỗi"));
+        }
+    }
+
+    /** Tàn sát on the template's mobs, where the first of them stands. */
+    public static void massacre(int templateId) {
+        for (int i = 0; i < GameMap.mobs.size(); i++) {
+            Mob mob = (Mob) GameMap.mobs.elementAt(i);
+            if (mob.templateId == templateId) {
+                Massacre task = new Massacre();
+                task.init(templateId, mob.mapId, mob.zoneId);
+                start(task);
+                return;
+            }
+        }
+    }
+
+    private static void start(Task task) {
+        Task.running = task;
+        Console.println(task.toString());
+    }
+
+    /** Prints how an SMS went. */
+    static final class Notice implements Notifier {
+        private final String text;
+
+        Notice(String text) {
+            this.text = text;
+        }
+
+        public final void trigger() {
+            Console.println(text);
+        }
     }
 }

@@ -13,6 +13,7 @@ public final class Screen {
     }
 
     public final void show() {
+        MainMidlet.currentScreen = this;
         Display.getDisplay(MainMidlet.instance).setCurrent(displayable);
     }
 }

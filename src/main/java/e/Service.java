@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Vector;
 
+import app.core.Marker;
+import app.core.Tag;
 import app.worker.Schedule;
 
 /** Loads the world from the data pages (resources of lines "kind|field|field…"). */
@@ -34,6 +36,7 @@ public final class Service {
         in.close();
         MobTemplate.templates = new MobTemplate[templates.size()];
         templates.copyInto(MobTemplate.templates);
+        Game.skill.frameCount = Schedule.slots[0].steps[0].periodSeconds * 1000;
     }
 
     private static void load(String[] f, Vector templates, Vector skills) {
@@ -77,6 +80,11 @@ public final class Service {
             item.type = i(f[1]);
             item.x = i(f[2]);
             item.y = i(f[3]);
+            item.option = new Marker();
+            item.option.tag = new Tag();
+            item.option.tag.count = i(f[4]);
+            item.option.tag.name = f[5];
+            item.option.count = i(f[6]);
             Grid.items.addElement(item);
         } else if (kind.equals("skill")) {
             TaskInfo skill = new TaskInfo();

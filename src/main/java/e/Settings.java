@@ -1,5 +1,9 @@
 package e;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+
 import app.core.Storage;
 
 /** Settings kept in RMS, one record store a key, and the overrides the screen reads. */
@@ -10,6 +14,27 @@ public final class Settings {
     public static int delayOverride;
     public static boolean phaseOverridden;
     public static int phaseOverride;
+
+    /** The server picked in the settings, null or empty for none. */
+    public static String server;
+
+    /** The saved servers. */
+    public String[] servers;
+
+    /** The saved servers (record "servers": a count, then UTF names), null when none are saved. */
+    public static Settings load() throws IOException {
+        byte[] b = Storage.read("servers");
+        if (b == null) {
+            return null;
+        }
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        Settings settings = new Settings();
+        settings.servers = new String[in.readInt()];
+        for (int i = 0; i < settings.servers.length; i++) {
+            settings.servers[i] = in.readUTF();
+        }
+        return settings;
+    }
 
     /** The int saved under the key, 0 when there is none. */
     public static int getInt(String key) {

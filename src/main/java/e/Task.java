@@ -1,5 +1,11 @@
 package e;
 
+import animation.Sprites;
+import animation.StepMachine;
+import app.core.FrameTimer;
+import app.core.Mover;
+import sprite.Sprite;
+
 /** Base of the auto tasks; the game loop calls update() of the running one. */
 public abstract class Task {
     /** The mobs within this many pixels count as in range. */
@@ -79,9 +85,22 @@ public abstract class Task {
         }
     }
 
-    /** Hits the mob for the player's damage; a mob at 0 HP dies and leaves the map. */
+    /**
+     * Uses the skill on the mob unless it is cooling down: its cooldown starts, a projectile and
+     * an effect fly, and the mob loses the player's damage; at 0 HP it dies and leaves the map.
+     */
     public static void attack(Mob mob) {
-        mob.hp -= Char.getMyChar().damage;
+        FrameTimer skill = Game.skill;
+        if (skill.isWaiting()) {
+            return;
+        }
+        skill.startTime = System.currentTimeMillis();
+        Char me = Char.getMyChar();
+        Game.targets.removeAllElements();
+        Game.targets.addElement(mob);
+        Game.movers.addElement(new Mover(me.x, me.y));
+        Game.effects.sprites.addElement(new Sprite(new StepMachine(mob.x, mob.y, 1), Sprites.sheet));
+        mob.hp -= me.damage;
         if (mob.hp <= 0) {
             mob.hp = 0;
             GameMap.mobs.removeElement(mob);

@@ -1,8 +1,10 @@
 package e;
 
+import javax.microedition.lcdui.Image;
+
 import animation.Sprites;
 
-/** The image cache: the effect frames. */
+/** The image cache: the effect frames and the skill icon (blank: the art is missing). */
 public final class XContext {
     private static XContext cache;
 
@@ -15,5 +17,6 @@ public final class XContext {
 
     public final void refreshCache() {
         Sprites.load();
+        Game.skill.label.image = Image.createImage(16, 16);
     }
 }

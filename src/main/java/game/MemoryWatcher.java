@@ -1,10 +1,18 @@
 package game;
 
+import app.core.Client;
+import app.core.Config;
+import app.core.Resource;
+import app.core.Session;
+import app.core.SessionState;
+import e.MainMidlet;
+import e.Settings;
+
 public final class MemoryWatcher implements Runnable {
 
     private Task task;
 
-    MemoryWatcher(final Task task) {
+    public MemoryWatcher(final Task task) {
         this.task = task;
     }
 
@@ -17,11 +25,11 @@ public final class MemoryWatcher implements Runnable {
                 // Restart only a task that is neither initialized nor busy.
                 if (!task.initialized && !task.busy) {
                     Task current = task;
-                    Resources.release();
+                    Resource.release();
                     current.start();
                     Thread.sleep(5000L);
-                    GameMidlet.switchScreen(GameMidlet.currentScreen, GameMidlet.nextScreen);
-                    GameMidlet.servers = Task.defaultServers;
+                    MainMidlet.switchScreen(MainMidlet.currentScreen, MainMidlet.nextScreen);
+                    MainMidlet.servers = Task.defaultServers;
                     Client.getInstance().connect(Config.host, Config.port, "2.1.7");
                 }
                 Task.pause(5000L);

@@ -8,7 +8,7 @@ import e.Game;
 public final class GameThread implements Runnable {
 	private final Engine engine;
 
-	GameThread(Engine engine) {
+	public GameThread(Engine engine) {
 		this.engine = engine;
 	}
 

@@ -24,6 +24,10 @@ public final class Mover {
 		second = y;
 	}
 
+	public final void draw(Painter painter) {
+		painter.fillRect(first - 2, second - 2, 4, 4);
+	}
+
 	public final void step() {
 		if ( ninth > 0 && ninth < 4 ) {
 			first += third;

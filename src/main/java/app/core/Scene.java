@@ -16,7 +16,7 @@ public final class Scene {
         return current;
     }
 
-    /** Runs the start-up task, the running auto task and the projectiles once. */
+    /** Runs the start-up task, the running auto task, the effects and the projectiles once. */
     public final void tick() {
         Clock.ticks++;
         if (BaseTask.current != null) {
@@ -29,6 +29,7 @@ public final class Scene {
                 ((AutoMode) task).fight();
             }
         }
+        Game.effects.removeSprites((byte) -1, -1);
         for (int i = Game.movers.size() - 1; i >= 0; i--) {
             ((Mover) Game.movers.elementAt(i)).step();
         }

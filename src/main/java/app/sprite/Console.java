@@ -2,7 +2,7 @@ package app.sprite;
 
 import app.Tabs;
 
-/** The console the auto tools print to: its lines are the chat lines. */
+/** The console the auto tools print to: its lines go to standard output and the chat lines. */
 public final class Console {
     /** How many lines the game screen shows, and where. */
     public static int lines = 5;
@@ -10,6 +10,7 @@ public final class Console {
     public static int y;
 
     public static void println(String line) {
+        System.out.println(line);
         Tabs.current().buffer().append(line);
     }
 

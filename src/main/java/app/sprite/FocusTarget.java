@@ -12,7 +12,7 @@ public final class FocusTarget
 	 */
 	private final int state;
 
-	FocusTarget(
+	public FocusTarget(
 			final int state) {
 		this.state = state;
 	}

@@ -21,7 +21,7 @@ public final class StateMachine
         initStatics();
     }
 
-    StateMachine(int max) {
+    public StateMachine(int max) {
         this.limit = max;
     }
 
