@@ -1,6 +1,10 @@
 package app;
 
-public final class Bootstrap extends BaseAction {
+import e.BaseTask;
+import e.LessonManager;
+import e.Settings;
+
+public final class Bootstrap extends BaseTask {
 
     public static int count = 0;
 
@@ -11,18 +15,18 @@ public final class Bootstrap extends BaseAction {
 
     public static void cinitclone() {}
 
-    public final void process() {
+    public final void execute() {
         // Does nothing until the seventh call
         if (Bootstrap.count++ > 5) {
             // With no positive language index, the language screen shows instead of the main
             // screen.
             if (Settings.getInt("indLanguage") <= 0) {
-                ScreenManager.prepare();
-                ScreenManager.languageScreen.show();
+                LessonManager.prepare();
+                LessonManager.languageScreen.show();
                 return;
             }
-            ScreenManager.prepare();
-            ScreenManager.mainScreen.show();
+            LessonManager.prepare();
+            LessonManager.mainScreen.show();
         }
     }
 

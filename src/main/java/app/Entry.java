@@ -1,5 +1,7 @@
 package app;
 
+import app.worker.Schedule;
+
 /**
  * Plain data holder; every field is public and set by callers.
  */
@@ -7,6 +9,6 @@ public final class Entry {
     public byte kind;
     public String label;
     public String[] tags;
-    public EntryPart[] children;
+    public Schedule[] children;
     public int start, end, depth;
 }

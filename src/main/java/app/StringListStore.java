@@ -1,5 +1,7 @@
 package app;
 
+import app.core.Storage;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -7,7 +9,7 @@ import java.io.DataOutputStream;
 
 public final class StringListStore {
 
-	private static ElementList v;
+	private static ItemList v;
 	
 	static {
 		Static.regClass(39);
@@ -30,12 +32,12 @@ public final class StringListStore {
 			das.flush();
 			bas.flush();
 			
-			fileStore.write("V6PKS", bas.toByteArray());
+			Storage.write("V6PKS", bas.toByteArray());
 		} catch (Exception e) {e.printStackTrace();}
 	}
 	
-	public static ElementList numberedCopy() {
-		ElementList v2 = new ElementList();
+	public static ItemList numberedCopy() {
+		ItemList v2 = new ItemList();
 		
 		for(int i = 0; i < v.size(); i++) {
 				// Numbering starts at zero, e.g. "0. first".
@@ -71,11 +73,11 @@ public final class StringListStore {
 	 * Loads the stored list; on a read error the exception is printed and the entries read so far are kept.
 	 */
 	public static void cinitclone() {
-		v = new ElementList();
+		v = new ItemList();
 		v.removeAllElements();
 		
 		try {
-		ByteArrayInputStream bas = new ByteArrayInputStream(fileStore.read("V6PKS"));
+		ByteArrayInputStream bas = new ByteArrayInputStream(Storage.read("V6PKS"));
 		DataInputStream das = new DataInputStream(bas); // Data filter
 
 			int items = das.readInt();

@@ -1,5 +1,11 @@
 package app;
 
+import e.Application;
+import e.Game;
+import e.LessonManager;
+import e.Service;
+import e.XContext;
+
 public final class Task implements Runnable {
 
     private final int index;
@@ -12,17 +18,17 @@ public final class Task implements Runnable {
     public final void run() {
         // Load failures are only printed, so busy is still cleared and the scheduler notified.
         try {
-            Loader.load(this.index);
+            Service.initialize(this.index);
         } catch (final Exception e) {
             e.printStackTrace();
         }
         System.gc();
-        if (Session.getInstance().active) {
-            Overlay.getInstance().show();
+        if (Application.getInstance().active) {
+            XContext.setupCache().refreshCache();
         }
-        ScreenManager.update();
-        ScreenManager.busy = false;
-        Scheduler.taskFinished();
+        LessonManager.loadAll();
+        LessonManager.ready = false;
+        Game.refresh();
     }
 
 };

@@ -1,7 +1,15 @@
 package app;
 
+import app.core.Anchor;
+import app.core.ImageDrawer;
+import app.core.Label;
+import app.core.Painter;
+import app.worker.Frame;
+import e.Clock;
+import e.Settings;
+
 public final class WorkerTask {
-    public Worker worker;
+    public Label worker;
     public short frameCount;
     public int width;
     public int height;
@@ -11,26 +19,26 @@ public final class WorkerTask {
     public int rows;
     public int columns;
     public int gridSize;
-    public Tile[] tiles;
+    public Frame[] tiles;
     public boolean paused = false;
 
     // Draws the worker's icon and, while the delay is running, a dark overlay that shrinks as time passes.
     public final void runStep(int originX,
             int originY,
-            Canvas canvas) {
-        Renderer.drawBackground(canvas,
-                this.worker.iconId, originX, originY, 0,
-                RenderState.mode);
+            Painter canvas) {
+        ImageDrawer.draw(canvas,
+                this.worker.image, originX, originY, 0,
+                Anchor.CENTER);
         long elapsed;
         if ((elapsed = System.currentTimeMillis()
                 - this.startMillis)
                 < this.delay) {
-            canvas.fill(3355443);
+            canvas.setColor(3355443);
             if (this.paused) {
                 // While paused, the lighter fill shows on three of every six ticks, so the overlay
                 // blinks.
                 if (Clock.ticks % 6 > 2) {
-                    canvas.fill(4473924);
+                    canvas.setColor(4473924);
                 }
             }
             // Elapsed is below delay here, so scale runs from 0 to 17; for example, delay 1000 and
@@ -38,7 +46,7 @@ public final class WorkerTask {
             // from overflowing.
             int scale = (int) (elapsed * 18L
                     / this.delay);
-            canvas.drawFrame(originX
+            canvas.fillRect(originX
                     - 9, originY - 9 + scale, 18, 18 - scale);
             return;
         }

@@ -23,4 +23,8 @@ public final class Settings {
     public static void setInt(String key, int value) {
         Storage.write(key, new byte[] {(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value});
     }
+
+    /** app.WorkerTask's overrides: when a flag is set, its value replaces the task's own field. */
+    public static boolean overrideTileSize, overrideRows, overrideColumns;
+    public static int tileSize, rows, columns;
 }

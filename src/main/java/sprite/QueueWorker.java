@@ -1,13 +1,18 @@
 package sprite;
 
+import e.Action;
+import e.Job;
+import e.Scheduler;
+import e.TaskBuffer;
+
 public final class QueueWorker
         implements Runnable {
-    final Dispatcher task;
+    final TaskBuffer task;
 
-    public QueueWorker(Dispatcher task) {
+    public QueueWorker(TaskBuffer task) {
         this.task = task;
-        Dispatcher.attach(task,
-                new Callback());
+        TaskBuffer.attach(task,
+                new Action());
     }
 
     public final void run() {
@@ -15,16 +20,16 @@ public final class QueueWorker
             try {
                 if (task.active) {
                     // Drain every pending item, oldest first
-                    while (Dispatcher.getQueue(task)
+                    while (TaskBuffer.ready(task)
                             .size() > 0) {
-                        Ticker.tick();
-                        QueueItem item = (QueueItem) Dispatcher.getQueue(task)
+                        Scheduler.prepare();
+                        Job item = (Job) TaskBuffer.ready(task)
                                 .elementAt(0);
                         // The item is removed before processing, so one that throws is dropped
                         // rather than retried forever.
-                        Dispatcher.getQueue(task)
+                        TaskBuffer.ready(task)
                                 .removeElementAt(0);
-                        Dispatcher.process(task,
+                        TaskBuffer.handle(task,
                                 item);
                     }
                 }
