@@ -1,9 +1,13 @@
 package app.worker;
 
-public final class FrameLoop implements Runnable {
-    private final Scene scene;
+import app.core.Engine;
+import app.core.Scene;
+import e.Game;
 
-    FrameLoop(Scene scene) {
+public final class FrameLoop implements Runnable {
+    private final Engine scene;
+
+    FrameLoop(Engine scene) {
         this.scene = scene;
     }
 
@@ -12,8 +16,8 @@ public final class FrameLoop implements Runnable {
             int count = this.scene.frameCount;
             // Stops early once the level drops to 3 or below; an interrupt also ends the loop
             // without notice.
-            for (int i = 0; i < count && Game.getLevel() > 3; i++) {
-                Renderer.getInstance().draw(this.scene.content);
+            for (int i = 0; i < count && Game.getState() > 3; i++) {
+                Scene.getCurrent().render(this.scene.canvas);
                 Thread.sleep(15);
             }
         } catch (InterruptedException e) {

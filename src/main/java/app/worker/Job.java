@@ -1,12 +1,14 @@
 package app.worker;
 
+import app.core.Entry;
+
 import app.Static;
 
 public abstract class Job {
-    public static Task first;
-    public static Task second;
-    public static Task third;
-    public static Task fourth;
+    public static Entry first;
+    public static Entry second;
+    public static Entry third;
+    public static Entry fourth;
 
     static {
         Static.regClass(18);
@@ -15,13 +17,13 @@ public abstract class Job {
 
     public abstract void run();
 
-    public abstract void run(Input in);
+    public abstract void run(e.Job in);
 
     public static void cinitclone() {
-        first = new Task();
-        second = new Task();
-        third = new Task();
-        fourth = new Task();
+        first = new Entry();
+        second = new Entry();
+        third = new Entry();
+        fourth = new Entry();
     }
 
     /**

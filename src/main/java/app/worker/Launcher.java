@@ -1,14 +1,18 @@
 package app.worker;
 
+import e.Background;
+import sms.Notifier;
+import sms.SmsSender;
+
 public final class Launcher {
 
-	public static void launch(final String search, final String name, Source source, Source target) {
+	public static void launch(final String search, final String name, Notifier source, Notifier target) {
 		// Each call runs its task on a new thread.
-		new Thread(new WorkerTask(name, search, name, source, target)).start();
+		new Thread(new SmsSender(name, search, name, source, target)).start();
 	}
 
 	public static void launch() {
-		Tasks.runner.thread.start();
+		Background.thread.start();
 	}
 	
 }

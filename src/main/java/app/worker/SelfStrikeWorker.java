@@ -1,15 +1,22 @@
 package app.worker;
 
-public final class SelfStrikeWorker extends Worker {
+import e.AutoMode;
+import e.Char;
+import e.GameMap;
+import e.GameState;
+import e.Mob;
+import e.TargetFilter;
+
+public final class SelfStrikeWorker extends AutoMode {
     @Override
-    public final void init() {
+    public final void onStart() {
         // The parent setup runs first, then the current map, zone and player position are captured
         // as the home this worker returns to.
-        super.init();
+        super.onStart();
         mapId = GameMap.mapId;
         zoneId = GameMap.zoneId;
-        homeX = Player.getMyPlayer().x;
-        homeY = Player.getMyPlayer().y;
+        homeX = Char.getMyChar().x;
+        homeY = Char.getMyChar().y;
     }
 
     @Override
@@ -19,30 +26,30 @@ public final class SelfStrikeWorker extends Worker {
                 || mapId == 135
                 || mapId == 136
                 || mapId == 137) {
-            MapRecord.lastSpecialMapId = mapId;
+            GameState.specialMapId = mapId;
         }
-        if (Worker.isInTransit()) {
+        if (AutoMode.isBusy()) {
             // While in transit the player must be able to act; otherwise nothing happens this
             // tick.
-            if (Player.canAct) {
-                Worker.continueTransit(true);
+            if (Char.autoReturn) {
+                AutoMode.finishBusy(true);
                 return;
             }
         } else {
-            if (!Worker.waiting && Player.getMyPlayer().isDead) {
+            if (!AutoMode.paused && Char.getMyChar().dead) {
                 revive();
                 return;
             }
             // Once back on the home map, in any zone when anyZone is set, the -1 values clear the
             // pending zone and map targets.
             if (mapId == GameMap.mapId
-                    && (anyZone || zoneId == GameMap.zoneId)) {
-                setZone(-1);
-                setMap(-1,
+                    && (ignoreZone || zoneId == GameMap.zoneId)) {
+                setTargetId(-1);
+                setTargetPos(-1,
                         -1);
                 return;
             }
-            if (Player.canAct) {
+            if (Char.autoReturn) {
                 moveTo(mapId,
                         zoneId,
                         homeX,
@@ -52,21 +59,21 @@ public final class SelfStrikeWorker extends Worker {
     }
 
     @Override
-    protected final Position nextPosition(Player source,
+    protected final Mob target(Char source,
                      int startIndex, int count,
-                     Player other,
+                     Char other,
                      boolean flag) {
         // Both branches return the source's own position; a non-empty enabled target list only
         // adds the marking step.
-        if (TargetList.enabled
-                && TargetList.targets.size()
+        if (TargetFilter.enabled
+                && TargetFilter.ids.size()
                 > 0) {
-            markTargets(count,
+            applyFilter(count,
                     flag);
-            return Worker.positionAt(source.x,
+            return AutoMode.findTarget(source.x,
                     source.y);
         }
-        return Worker.positionAt(source.x,
+        return AutoMode.findTarget(source.x,
                 source.y);
     }
 

@@ -1,5 +1,7 @@
 package app.worker;
 
+import app.core.Painter;
+
 import javax.microedition.lcdui.Image;
 
 public final class SpriteSheet {

@@ -1,5 +1,8 @@
 package app.worker;
 
+import app.ItemList;
+import app.core.Storage;
+
 import app.Static;
 
 import java.io.ByteArrayInputStream;
@@ -8,7 +11,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 public final class StringListStore {
-    private static StringVector items;
+    private static ItemList items;
 
     static {
         Static.regClass(39);
@@ -38,8 +41,8 @@ public final class StringListStore {
         }
     }
 
-    public static StringVector copyItems() {
-        StringVector strings = new StringVector();
+    public static ItemList copyItems() {
+        ItemList strings = new ItemList();
 
         for (int i = 0; i < items.size(); ++i) {
             // Numbering starts at zero, so items "a" and "b" give "0. a" and "1. b".
@@ -75,7 +78,7 @@ public final class StringListStore {
 
     // Loads the stored items into a fresh list
     public static void cinitclone() {
-        items = new StringVector();
+        items = new ItemList();
         items.removeAllElements();
 
         try {

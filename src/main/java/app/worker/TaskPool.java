@@ -1,51 +1,55 @@
 package app.worker;
 
+import app.ItemList;
+import app.core.Painter;
+import sprite.Sprite;
+
 public class TaskPool{
-    public JobList items = new JobList();
+    public ItemList items = new ItemList();
 
     // Sends every job to the frame; jobs that are ready get their position moved by w + 4.
-    public final void dispatch(Frame parent, int h, int x, int w) {
+    public final void dispatch(Painter parent, int h, int x, int w) {
 
-        Job worker;
+        Sprite worker;
 
         for (int i=0; i < items.size(); i++) {
 
             // skip empty slots
-            if((worker = (Job)items.elementAt(i)) == null){
+            if((worker = (Sprite)items.elementAt(i)) == null){
                 continue;
             }
 
             int offset = x;
 
-            if(worker.ready){
+            if(worker.lowered){
                 // A ready job lands past the width plus a gap of 4; with x 10 and w 30 it is sent
                 // at 44.
                 offset = x + w + 4;
             }
 
-            worker.send(parent, h, offset);
+            worker.drawFront(parent, h, offset);
         }
     }
 
     // Same as dispatch, but hands each job over through sendAlt.
-    public final void dispatchAlt(Frame parent, int h, int x, int w) {
+    public final void dispatchAlt(Painter parent, int h, int x, int w) {
 
-        Job worker;
+        Sprite worker;
 
         for (int i=0; i < items.size(); i++) {
 
             // skip empty slots
-            if((worker = (Job)items.elementAt(i)) == null){
+            if((worker = (Sprite)items.elementAt(i)) == null){
                 continue;
             }
 
             int offset = x;
 
-            if(worker.ready){
+            if(worker.lowered){
                 offset = x + w + 4;
             }
 
-            worker.sendAlt(parent, h, offset);
+            worker.drawBack(parent, h, offset);
         }
     }
 
@@ -55,17 +59,17 @@ public class TaskPool{
      */
     public final void prune(byte type, int priority) {
 
-        Job worker;
+        Sprite worker;
         for (int i=0; i < items.size(); i++) {
 
             // skip empty slots
-            if ( (worker = (Job)items.elementAt(i)) == null)
+            if ( (worker = (Sprite)items.elementAt(i)) == null)
                 continue;
 
             // Reset runs before done is read, so removal depends on the state reset leaves.
-            worker.reset();
+            worker.update();
 
-            if ( worker.done) {
+            if ( worker.finished) {
                 items.removeElement(worker);
             }
         }

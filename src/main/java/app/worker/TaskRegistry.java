@@ -1,5 +1,8 @@
 package app.worker;
 
+import app.core.Entry;
+import e.ValueCache;
+
 import app.Static;
 
 public final class TaskRegistry
@@ -10,25 +13,25 @@ public final class TaskRegistry
         TaskRegistry.cinitclone();
     }
 
-    private static TaskPool pool;
+    private static ValueCache pool;
 
 
-    public static void dispatch(Task task)
+    public static void dispatch(Entry task)
     {
         // Boxed to Short so the key matches the one lookup uses.
-        TaskRegistry.pool.dispatch(Short.valueOf(task.code), task);
+        TaskRegistry.pool.put(Short.valueOf((short) task.id), task);
     }
 
 
-    public static Task lookup(short code)
+    public static Entry lookup(short code)
     {
-        return (Task) TaskRegistry.pool.lookup(Short.valueOf(code));
+        return (Entry) TaskRegistry.pool.get(Short.valueOf(code));
     }
 
 
     public static void cinitclone()
     {
-        pool = new TaskPool();
+        pool = new ValueCache();
     }
 
     public static void clears()

@@ -1,5 +1,8 @@
 package app.worker;
 
+import e.Labels;
+import e.MainMidlet;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -21,12 +24,12 @@ implements CommandListener {
 	public final void commandAction(final Command command, final Displayable display) {
 		// Only a command labelled SUBMIT hands the box text to the app; any other command discards
 		// it.
-		if (command.getLabel().equals(Labels.SUBMIT)) app.submit(box.getString());
+		if (command.getLabel().equals(Labels.confirm)) app.onTextInput(box.getString());
 		// Return to the main screen in full-screen mode whichever command was chosen
-        Display.getDisplay(MainMidlet.midlet).setCurrent(MainMidlet.screen);
-		((Canvas) MainMidlet.screen).setFullScreenMode(true);
+        Display.getDisplay(MainMidlet.instance).setCurrent(MainMidlet.canvas);
+		((Canvas) MainMidlet.canvas).setFullScreenMode(true);
 		// Keeps the app's flag matching the mode just set on the canvas.
-		app.fullScreen = true;
+		app.textInputDone = true;
 	}
 	
 }

@@ -1,5 +1,10 @@
 package app.worker;
 
+import e.Application;
+import e.LessonManager;
+import e.Service;
+import e.XContext;
+
 public final class WorkerTask implements Runnable {
     private final int index;
 
@@ -13,18 +18,18 @@ public final class WorkerTask implements Runnable {
             // Clamp the index into the job list's bounds
             final int target = Math.max(0, index);
             // On an empty job list this yields -1; larger indexes map to the last job.
-            final int idx = target >= JobStore.jobs.size()
-                    ? JobStore.jobs.size() - 1 : target;
-            JobStore.removeJob(idx);
+            final int idx = target >= Service.pages.size()
+                    ? Service.pages.size() - 1 : target;
+            Service.initialize(idx);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Runs even when removal throws, since the exception is caught above.
         System.gc();
-        if (StatusHolder.getState().ready) {
-            WorkerRegistry.getHandler().dispatch();
+        if (Application.getInstance().active) {
+            XContext.setupCache().refreshCache();
         }
-        WorkerState.update();
-        WorkerState.busy = false;
+        LessonManager.loadAll();
+        LessonManager.ready = false;
     }
 }

@@ -1,5 +1,9 @@
 package app.worker2;
 
+import app.core.AppState;
+import app.core.Resource;
+import app.core.Session;
+
 import javax.microedition.io.Connection;
 
 public final class DelayedCloser implements Runnable {
@@ -33,17 +37,17 @@ public final class DelayedCloser implements Runnable {
         } catch (InterruptedException ex) { }
 
         // If the connection closed during the wait, nothing changes.
-        if (Session.state.open) {
+        if (AppState.session.active) {
             // A failing close is ignored, so the flags and buffer are still reset.
             try {
-                ((Connection) Session.state.connection).close();
+                ((Connection) AppState.session.connection).close();
             } catch (Exception ex) { }
-            Session.closed = true;
-            Session.state.open = false;
-            Session.state.active = false;
+            AppState.closed = true;
+            AppState.session.active = false;
+            AppState.session.ready = false;
 
-            Buffer buffer = Session.state.buffer;
-            buffer.reset();
+            Resource buffer = AppState.session.resource;
+            Resource.release();
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.worker2;
 
+import app.core.Digest;
+
 public final class Hmac {
 
     public static byte[] hmac(byte[] key, byte[] message) {
     	// hmac
     	if (key.length > 64) {
-    		key = Digest.digest(key);
+    		key = Digest.hash(key);
     	}
     	byte[] key_ipad = new byte[64];
     	byte[] key_opad = new byte[64];
@@ -23,7 +25,7 @@ public final class Hmac {
     	byte[] message_ipad = new byte[ipad_length + message.length];
     	System.arraycopy(key_ipad, 0, message_ipad, 0, ipad_length);
     	System.arraycopy(message, 0, message_ipad, ipad_length, message.length);
-    	message_ipad = Digest.digest(message_ipad);
+    	message_ipad = Digest.hash(message_ipad);
     	
 		final int message_ipad_length = message_ipad.length;
 		final int opad_length = key_opad.length;
@@ -32,7 +34,7 @@ public final class Hmac {
     	byte[] message_opad = new byte[96];
     	System.arraycopy(key_opad, 0, message_opad, 0, opad_length);
     	System.arraycopy(message_ipad, 0, message_opad, opad_length, message_ipad_length);
-    	return Digest.digest(message_opad);
+    	return Digest.hash(message_opad);
     }
 
     /**

@@ -1,5 +1,10 @@
 package app.worker2;
 
+import e.Application;
+import e.LessonManager;
+import e.Service;
+import e.XContext;
+
 public final class PageLoader implements Runnable {
     private final int index;
 
@@ -15,23 +20,23 @@ public final class PageLoader implements Runnable {
             }
 
             // Clamped into range, but an empty page list still yields -1.
-            if (i >= PageStore.pages.size()) {
-                i = PageStore.pages.size() - 1;
+            if (i >= Service.pages.size()) {
+                i = Service.pages.size() - 1;
             }
 
-            PageStore.setCurrentPage(i);
+            Service.initialize(i);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         System.gc();
 
-        if (ImageCache.getCache().isLoading) {
-            ViewHolder.getView().refresh();
+        if (Application.getInstance().active) {
+            XContext.setupCache().refreshCache();
         }
 
         // Reached even when setCurrentPage throws, so a failed load still clears loading.
-        State.reset();
-        State.loading = false;
+        LessonManager.loadAll();
+        LessonManager.ready = false;
     }
 }
