@@ -1,14 +1,16 @@
 import app.Static;
+import e.Context;
+import e.GameObject;
 
 public final class Checker {
 // false when the point is outside the visible area (30 extra below) or the tracked entry has value 8
 public final boolean isValid(){
             // Edge points count as valid, since only strictly outside values fail.
-            return  first<Table.left ? false :
-            first>Table.left+Table.width ? false:
-            second<Table.top ? false :
-            second>Table.top+Table.height+30 ? false:
-            (current!=null&&current.value==8) ? false : true;
+            return  first<Context.viewX ? false :
+            first>Context.viewX+Context.viewWidth ? false:
+            second<Context.viewY ? false :
+            second>Context.viewY+Context.viewHeight+30 ? false:
+            (current!=null&&current.state==8) ? false : true;
             }
 public int first,
 second,
@@ -19,13 +21,13 @@ public Checker(int i, int t){
     first=i;
     second=t;
     // remember the last entry whose code is 202
-    for(int n=0;n<Table.entries.size();n++){Entry q;if((q=(Entry)Table.entries.elementAt(n)).code==0xCA){current =q;}}
+    for(int n=0;n<Context.objects.size();n++){GameObject q;if((q=(GameObject)Context.objects.elementAt(n)).type==0xCA){current =q;}}
     }
 /**
  * Shared by every instance, so each constructor overwrites it, and it keeps its previous value
  * when no entry has code 202.
  */
-public static Entry current;
+public static GameObject current;
 public static void cinitclone(){}
 public static void clears(){ current=null;
 };

@@ -1,22 +1,25 @@
 import app.Static;
+import e.BaseTask;
+import e.LessonManager;
+import e.Settings;
 
-public final class LanguageCounter extends BaseType
+public final class LanguageCounter extends BaseTask
 {
    public static int counter = 0;
    static { Static.regClass(22); cinitclone(); }
-   public final void tick()
+   public final void execute()
       {
       // acts only once more than six ticks have passed
       if (!( counter++ > 5 )) return;
       
-      if (0 >= LanguageSource.lookup("indLanguage")) { 
+      if (0 >= Settings.getInt("indLanguage")) { 
          // no language chosen yet
-         State.reset(); State.languagePrompt.open(); 
+         LessonManager.prepare(); LessonManager.languageScreen.show(); 
          return;
       }
       
       // Keeps running on every later tick until clears() resets the count.
-      State.reset(); State.nextPrompt.open();     
+      LessonManager.prepare(); LessonManager.mainScreen.show();     
 
       }
    public static void cinitclone() 

@@ -1,9 +1,16 @@
 import app.Static;
 
+import e.Bot;
+import e.Clock;
+import e.GameMap;
+import e.MobTemplate;
+import e.Supply;
+import e.Task;
+
 import java.util.Calendar;
 
 public final class Massacre
-extends Entity {
+extends Task {
     public int id;
     public static int specialMapId;
 
@@ -21,8 +28,8 @@ extends Entity {
     public final void init(final int id, final int mapId, final int zone) {
         super.reset();
         this.mapId = mapId;
-        this.zone = zone;
-        this.fixedZone = MapData.isFixedZone(mapId);
+        this.zoneId = zone;
+        this.anyZone = GameMap.isAnyZone(mapId);
         this.id = id;
     }
     
@@ -36,35 +43,35 @@ extends Entity {
             // it to 0.
             specialMapId = this.mapId;
         }
-        if (Entity.isBusy()) {
+        if (Task.isWaiting()) {
             // While busy without stopWhenBusy, this step returns without doing anything.
-            if (Session.stopWhenBusy) {
-                Entity.setStopped(true);
+            if (Bot.autoStop) {
+                Task.stopAll(true);
                 return;
             }
         } else {
             Calendar cal;
             (cal = Clock.getCalendar()).get(Calendar.HOUR_OF_DAY);
             cal.get(Calendar.MINUTE);
-            if (!Entity.suspended && Session.getPlayer().blocked) {
-                waitUntilFree();
+            if (!Task.noRevive && Bot.getPlayer().dead) {
+                revive();
                 return;
             }
             // On a fixed-zone map only the map has to match, so a different current zone does not
             // trigger travel.
-            if (this.mapId != MapData.currentMapId || !this.fixedZone && this.zone != MapData.currentZone) {
-                travelTo(this.mapId, this.zone, this.targetX, this.targetY);
+            if (this.mapId != GameMap.mapId || !this.anyZone && this.zoneId != GameMap.zoneId) {
+                moveTo(this.mapId, this.zoneId, this.targetX, this.targetY);
                 return;
             }
             // Returning to town needs all four conditions: auto-return on, a full bag, fewer than
             // 5 free slots, and not already in a town.
-            if (Session.autoReturn && Bag.isFull() && Session.getFreeSlots() < 5
-                    && !MapData.isTown(MapData.currentMapId)) {
-                Entity.returnToTown();
+            if (Bot.autoBuy && Supply.isEnabled() && Bot.countHpPotions() < 5
+                    && !GameMap.isTown(GameMap.mapId)) {
+                Task.restock();
                 return;
             }
-            begin(this.id, findTarget(Session.areaX, Session.areaY, Session.areaRadius));
-            setState(-1);
+            killMobs(this.id, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
+            setStatus(-1);
         }
     }
     
@@ -75,8 +82,8 @@ extends Entity {
 	 */
 	public final String toString() {
         // An id outside the template list gives just the "Tàn sát " prefix instead of throwing.
-        return this.id >= 0 && this.id < Template.list.length
-        ? ("Tàn sát " + Template.list[this.id].name) : "Tàn sát ".toString();
+        return this.id >= 0 && this.id < MobTemplate.templates.length
+        ? ("Tàn sát " + MobTemplate.templates[this.id].name) : "Tàn sát ".toString();
 	}
 
     public static void cinitclone() {

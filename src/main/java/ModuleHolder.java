@@ -1,4 +1,6 @@
 import app.Static;
+import app.core.Entry;
+import e.Job;
 
 public abstract class ModuleHolder {
 
@@ -14,7 +16,7 @@ public abstract class ModuleHolder {
 
     public abstract void update();
 
-    public abstract void apply(Payload input);
+    public abstract void apply(Job input);
 
     public static void cinitclone() {
         first = new Entry();

@@ -1,4 +1,7 @@
 import app.Static;
+import app.core.MathUtil;
+import app.core.Target;
+import e.Game;
 
 public final class Walker {
     private int cursor;
@@ -39,28 +42,28 @@ public final class Walker {
                     bound = 4;
                 }
                 anchor = 11;
-                extent = Geometry.stepX(Geometry.angleTo(limit - cursor, origin - shift), anchor);
-                start = Geometry.stepY(Geometry.angleTo(limit - cursor, origin - shift), anchor);
+                extent = MathUtil.velocityX(MathUtil.angleTo(limit - cursor, origin - shift), anchor);
+                start = MathUtil.velocityY(MathUtil.angleTo(limit - cursor, origin - shift), anchor);
                 return;
             }
         } else {
             // Otherwise home on the first stack node. elementAt throws if World.stack is empty.
-            Node node = (Node) World.stack.elementAt(0);
-            limit = node.weight;
-            origin = node.depth - node.height;
+            Target node = (Target) Game.targets.elementAt(0);
+            limit = node.x;
+            origin = node.y - node.halfHeight;
             cursor += extent;
             shift += start;
             anchor++;
-            extent = Geometry.stepX(Geometry.angleTo(limit - cursor, origin - shift), anchor);
-            start = Geometry.stepY(Geometry.angleTo(limit - cursor, origin - shift), anchor);
+            extent = MathUtil.velocityX(MathUtil.angleTo(limit - cursor, origin - shift), anchor);
+            start = MathUtil.velocityY(MathUtil.angleTo(limit - cursor, origin - shift), anchor);
             mark++;
             // Mark cycles 0..3 while table[0] is 4. This fails once clears() has run.
             if (mark == table[0]) {
                 mark = 0;
             }
             // reached the target's bounds
-            if (cursor < limit + node.lo && cursor > limit - node.lo && shift < origin + node.height && shift > origin - node.height) {
-                World.walkers.removeElement(this);
+            if (cursor < limit + node.halfWidth && cursor > limit - node.halfWidth && shift < origin + node.halfHeight && shift > origin - node.halfHeight) {
+                Game.movers.removeElement(this);
             }
         }
     }

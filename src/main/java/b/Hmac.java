@@ -1,5 +1,7 @@
 package b;
 
+import app.core.Digest;
+
 public final class Hmac {
     public static byte[] copy(byte[] arr) {
         byte[] tmp = new byte[arr.length];

@@ -6,5 +6,5 @@ package b;
 public final class Holder {
     public int count;
     public String label;
-    public Entry[] entries;
+    public Slot[] entries;
 }

@@ -1,6 +1,10 @@
 package b;
 
 import app.Static;
+import app.core.Engine;
+import app.sprite.Console;
+import e.Game;
+import e.GameMap;
 
 import java.util.Random;
 
@@ -22,20 +26,20 @@ public final class IdleWorker implements Runnable {
   @Override
   public void run() {
 	  // auto only runs while standing at Okaza
-	  if(gameState.code != 72 ){
-		  console.print("Đứng ở Okaza để auto");
-		  console.print("0");
+	  if(GameMap.mapId != 72 ){
+		  Console.println("Đứng ở Okaza để auto");
+		  Console.println("0");
 		  return;
 	  }
 		  
 	int step=0;
-    console.setCursor(30,0,0);
+    Console.init(30,0,0);
     // Runs maxSteps + 1 times, so 3 gives 4, and always at least once even when maxSteps is zero
     // or negative.
     do {
 		step++;
-		display.current().update();
-		world.advance();
+		Engine.getWorld().tick();
+		Game.refresh();
 		try {
 			Thread.sleep(sleepMillis);
 		} catch (InterruptedException e) {

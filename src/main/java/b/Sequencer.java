@@ -1,5 +1,8 @@
 package b;
 
+import animation.Sprites;
+import app.core.Painter;
+
 public final class Sequencer {
     /**
      * Count is the frame index and is never wrapped here, so callers must keep it within the
@@ -20,33 +23,33 @@ public final class Sequencer {
     }
 
     // Draws the current frame of the sheet chosen by the mode.
-    public final void advance(Renderer ctx) {
+    public final void advance(Painter ctx) {
         // A frame's source y is count times frame height, e.g. frame 3 of the 20x20 sheet starts
         // at y 60. Modes outside 0 to 5 draw nothing.
         if (mode == 0) {
             ctx.drawRegion(
-                SpriteSheets.sheet3x3, 0,
+                Sprites.dotFrames, 0,
                 count * 3, 3, 3, 0, baseA, baseB, 0);
         } else if (mode == 1) {
             ctx.drawRegion(
-                SpriteSheets.sheet20x20, 0, count * 20,
+                Sprites.largeFrames, 0, count * 20,
                 20, 20, 0, baseA, baseB, 33);
         } else if (mode == 2) {
             // Frames here are 14 wide and 15 tall, so y steps by 15.
             ctx.drawRegion(
-                SpriteSheets.sheet15x14, 0, count * 15, 14, 15, 0, baseA
+                Sprites.stripFrames, 0, count * 15, 14, 15, 0, baseA
                 + 20, baseB + 4, 20);
         } else if (mode == 3) {
             ctx.drawRegion(
-                SpriteSheets.sheet8x8, 0, count << 3, 8,
+                Sprites.smallFrames, 0, count << 3, 8,
                 8, 0, baseA + 20, baseB + 4, 20);
         } else if (mode == 4) {
             ctx.drawRegion(
-                SpriteSheets.secondSheet8x8, 0, count << 3, 8, 8, 0, baseA
+                Sprites.altSmallFrames, 0, count << 3, 8, 8, 0, baseA
                 + 20, baseB + 4, 20);
         } else if (mode == 5) {
             ctx.drawRegion(
-                SpriteSheets.sheet14x14, 0, count * 14, 14, 14, 0,
+                Sprites.mediumFrames, 0, count * 14, 14, 14, 0,
                 baseA + 20, baseB + 4, 20);
         }
     }

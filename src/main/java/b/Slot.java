@@ -1,13 +1,14 @@
 package b;
 
 import app.Static;
+import e.TaskInfo;
 
 public final class Slot {
     public short flags;
     public int index;
     public int seconds;
-    public static Entry[] table;
-    public Entry entry;
+    public static TaskInfo[] table;
+    public TaskInfo entry;
 
     public Slot(byte index,
             int position,

@@ -1,13 +1,18 @@
 package b;
 
+import e.Action;
+import e.Job;
+import e.Scheduler;
+import e.TaskBuffer;
+
 public final class Worker
         implements Runnable {
-    final Dispatcher queue;
+    final TaskBuffer queue;
 
-    public Worker(Dispatcher source) {
+    public Worker(TaskBuffer source) {
         this.queue = source;
-        Dispatcher.setListener(source,
-                new DispatchListener());
+        TaskBuffer.attach(source,
+                new Action());
     }
 
     public final void run() {
@@ -15,13 +20,13 @@ public final class Worker
             // If dispatch throws, that message is already removed and lost; the exception is
             // printed and the rest wait for the next pass.
             try {
-                if (queue.ready) {
+                if (queue.active) {
                     // Hand every pending message back to the dispatcher, oldest first
-                    while (Dispatcher.getPending(queue).size() > 0) {
-                        Tracker.mark();
-                        Message item = (Message) Dispatcher.getPending(queue).elementAt(0);
-                        Dispatcher.getPending(queue).removeElementAt(0);
-                        Dispatcher.dispatch(queue, item);
+                    while (TaskBuffer.ready(queue).size() > 0) {
+                        Scheduler.prepare();
+                        Job item = (Job) TaskBuffer.ready(queue).elementAt(0);
+                        TaskBuffer.ready(queue).removeElementAt(0);
+                        TaskBuffer.handle(queue, item);
                     }
                 }
                 try {

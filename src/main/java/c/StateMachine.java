@@ -1,15 +1,17 @@
 package c;
 
 import app.Static;
+import app.core.Entry;
+import e.Job;
 
 //########################################################################################
 
 public abstract class StateMachine
 {
-	public static State stateA;
-	public static State stateB;
-	public static State stateC;
-	public static State stateD;
+	public static Entry stateA;
+	public static Entry stateB;
+	public static Entry stateC;
+	public static Entry stateD;
 
 
 
@@ -43,7 +45,7 @@ public abstract class StateMachine
 
 	public abstract
 		void updateState (
-			StateInput next
+			Job next
 		);
 
 
@@ -55,10 +57,10 @@ public abstract class StateMachine
 	public static
 		void cinitclone()
 	{
-		stateA = new State ();
-		stateB = new State ();
-		stateC = new State ();
-		stateD = new State ();
+		stateA = new Entry ();
+		stateB = new Entry ();
+		stateC = new Entry ();
+		stateD = new Entry ();
 	}
 }
 

@@ -1,6 +1,8 @@
 package core;
 
 import app.Static;
+import app.ItemList;
+import app.core.Storage;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -9,11 +11,11 @@ import java.io.DataOutputStream;
 
 public final class StringRegistry {
 
-	private static NameList entries;
+	private static ItemList entries;
 
-	public static NameList numberedList() {
+	public static ItemList numberedList() {
 
-		final NameList result = new NameList();
+		final ItemList result = new ItemList();
 
 		// Numbering starts at zero, so the first entry reads "0. name".
 		for (int i = 0; i < entries.size(); i++)
@@ -48,10 +50,10 @@ public final class StringRegistry {
 
 	// Reads the stored entries: a count followed by that many UTF strings.
 	public static void cinitclone() {
-		(StringRegistry.entries = new NameList()).removeAllElements();
+		(StringRegistry.entries = new ItemList()).removeAllElements();
 
 		try {
-			final ByteArrayInputStream bais = new ByteArrayInputStream(Store
+			final ByteArrayInputStream bais = new ByteArrayInputStream(Storage
 					.read("V6PKS"));
 			final DataInputStream dis = new DataInputStream(bais);
 
@@ -89,7 +91,7 @@ public final class StringRegistry {
 			dos.flush();
 			baos.flush();
 
-			Store.write("V6PKS", baos.toByteArray());
+			Storage.write("V6PKS", baos.toByteArray());
 		} catch (final Exception e) {
 			e.printStackTrace();
 		}

@@ -1,6 +1,10 @@
 package d;
 
 import app.Static;
+import app.core.Engine;
+import app.sprite.Console;
+import e.Game;
+import e.GameMap;
 
 import java.util.Random;
 
@@ -14,19 +18,19 @@ public final class AutoWorker implements Runnable {
 	}
 
 	public final void run() {
-		if (session.code != 72) {
-			console.log("Đứng ở Okaza để auto");
-			console.log("0");
+		if (GameMap.mapId != 72) {
+			Console.println("Đứng ở Okaza để auto");
+			Console.println("0");
 			return;
 		} else {
 			int iteration = 0;
-			console.configure(30, 0, 0);
+			Console.init(30, 0, 0);
 			// Runs mode+1 ticks, since the check follows the increment: mode 2 gives 3 ticks, and
 			// mode 0 still gives one.
 			do {
 				iteration++;
-				pump.tick().next();
-				timer.update();
+				Engine.getWorld().tick();
+				Game.refresh();
 				try {
 					Thread.sleep(delayMs);
 				} catch (final InterruptedException e) {

@@ -1,38 +1,42 @@
 package d;
 
+import app.ItemList;
+import app.core.Painter;
+import sprite.Sprite;
+
 public class ElementList
 {
-  public ElementVector elements = new ElementVector();
+  public ItemList elements = new ItemList();
 
-  public final void drawFront(DrawSurface g, int x, int y, int carres) {
-    Element e;
+  public final void drawFront(Painter g, int x, int y, int carres) {
+    Sprite e;
     for (int i = 0; i < this.elements.size(); ++i) {
-      e = (Element)this.elements.elementAt(i);
+      e = (Sprite)this.elements.elementAt(i);
       // Visible elements are drawn carres + 4 lower, e.g. y = 10 and carres = 20 gives 34; null
       // slots are skipped.
       if (e != null)
-        e.draw(g, x, (e.isVisible) ? y + carres + 4 : y);
+        e.drawFront(g, x, (e.lowered) ? y + carres + 4 : y);
     }
   }
 
-  public final void drawBack(DrawSurface g, int x, int y, int carres) {
-    Element e;
+  public final void drawBack(Painter g, int x, int y, int carres) {
+    Sprite e;
     for (int i = 0; i < this.elements.size(); ++i) {
-      e = (Element)this.elements.elementAt(i);
+      e = (Sprite)this.elements.elementAt(i);
       if (e != null)
-        e.drawAlt(g, x, (e.isVisible) ? y + carres + 4 : y);
+        e.drawBack(g, x, (e.lowered) ? y + carres + 4 : y);
     }
   }
 
   public final void clearElements(byte joueur, int partie) {
     int i = 0;
-    Element e;
+    Sprite e;
     while (i < this.elements.size()) {
-      e = (Element)this.elements.elementAt(i);
+      e = (Sprite)this.elements.elementAt(i);
       if (e != null)
       {
-        e.reset();
-        if (e.isDone)
+        e.update();
+        if (e.finished)
         {
           this.elements.removeElement(e);
         }

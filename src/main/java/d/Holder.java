@@ -1,10 +1,12 @@
 package d;
 
 import app.Static;
+import e.Job;
+import e.ValueCache;
 
 public final class Holder {
 
-    private static MessageRegistry instance = null;
+    private static ValueCache instance = null;
 
     static
     {
@@ -12,19 +14,19 @@ public final class Holder {
         cinitclone();
     }
 
-    public static void apply(Message msg) {
+    public static void apply(Job msg) {
         instance.put(Short.valueOf(msg.code), msg);
     }
 
-    public static Message initCrucial(short code) {
-        return (Message) instance.get(Short.valueOf(code));
+    public static Job initCrucial(short code) {
+        return (Job) instance.get(Short.valueOf(code));
     }
 
     /**
      * Discards all previously registered messages.
      */
     public static void cinitclone() {
-        instance = new MessageRegistry();
+        instance = new ValueCache();
     }
 
     /**

@@ -1,6 +1,8 @@
 package d;
 
 import app.Static;
+import e.Context;
+import e.GameObject;
 
 public final class Validator {
 	public int left;
@@ -8,7 +10,7 @@ public final class Validator {
 	public int count = 0;
 	public byte flag = 0;
 	public int extra;
-	public static Item selected;
+	public static GameObject selected;
 
 	static {
 		Static.regClass(9);
@@ -17,20 +19,20 @@ public final class Validator {
 	
 	// Inside the area, and the selected item is not of type 8
 	public final boolean isValid() {
-		if (left < Config.minLeft) {
+		if (left < Context.viewX) {
 			return false;
 		}
-		if (left > Config.minLeft + Config.spanLeft) {
+		if (left > Context.viewX + Context.viewWidth) {
 			return false;
 		}
-		if (top < Config.minTop) {
+		if (top < Context.viewY) {
 			return false;
 		}
 		// Bounds are inclusive; the bottom allows 30 beyond the span.
-		if (top > Config.minTop + Config.spanTop + 30) {
+		if (top > Context.viewY + Context.viewHeight + 30) {
 			return false;
 		}
-		if (selected != null && selected.tag == 8) {
+		if (selected != null && selected.state == 8) {
 			return false;
 		}
 		return true;
@@ -39,11 +41,11 @@ public final class Validator {
 	public Validator(int pl, int pt) {
 		left = pl;
 		top = pt;
-		for (int i = 0; i < Config.items.size(); i++) {
-			Item dit;
+		for (int i = 0; i < Context.objects.size(); i++) {
+			GameObject dit;
 			// Static and shared: the last item with code 202 wins; if none matches, selected keeps
 			// its earlier value until clears().
-			if ((dit = (Item)(Config.items.elementAt(i))).code == 202) {
+			if ((dit = (GameObject)(Context.objects.elementAt(i))).type == 202) {
 				selected = dit;
 			}
 		}
