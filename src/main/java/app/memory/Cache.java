@@ -1,26 +1,28 @@
 package app.memory;
 
+import app.core.Entry;
+
 import app.Static;
 
 public final class Cache {
 
-    private static Table instance;
+    private static Store instance;
 
     public static void put(
-            Slot node)
+            Entry node)
     {
-        instance.put(node.key, node);
+        instance.put((short) node.id, node);
     }
 
-    public static Slot get(
+    public static Entry get(
             short key)
     {
-        return (Slot) instance.get(key);
+        return (Entry) instance.get(key);
     }
 
     public static void cinitclone()
     {
-        instance = new Table();
+        instance = new Store();
     }
 
     /**

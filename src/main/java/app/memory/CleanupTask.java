@@ -1,5 +1,11 @@
 package app.memory;
 
+import e.Application;
+import e.Game;
+import e.LessonManager;
+import e.Service;
+import e.XContext;
+
 public final class CleanupTask
         implements Runnable {
     private final int mode;
@@ -9,21 +15,21 @@ public final class CleanupTask
     }
 
     public final void run() {
-        // Freeing failures are only logged, so collection, redraw, clearing busy and advancing the
-        // queue still happen.
+        // Load failures are only logged, so collection, the cache refresh, clearing busy and the
+        // repaint still happen.
         try {
-            Resources.free(mode);
+            Service.initialize(mode);
         } catch (Exception e) {
             final Exception e1 = e;
             e.printStackTrace();
         }
         System.gc();
-        if (AppState.getInstance().active) {
-            ScreenManager.getCurrent()
-                    .show();
+        if (Application.getInstance().active) {
+            XContext.setupCache()
+                    .refreshCache();
         }
-        Main.refresh();
-        Main.busy = false;
-        TaskQueue.next();
+        LessonManager.loadAll();
+        LessonManager.ready = false;
+        Game.refresh();
     }
 }

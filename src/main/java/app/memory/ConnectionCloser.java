@@ -1,5 +1,9 @@
 package app.memory;
 
+import app.core.AppState;
+import app.core.Resource;
+import app.core.Session;
+
 import javax.microedition.io.Connection;
 
 /**
@@ -20,17 +24,17 @@ public final class ConnectionCloser
             Thread.sleep(20000L);
         } catch (InterruptedException e) {
         }
-        if (Session.current.ready) {
+        if (AppState.session.ready) {
             // Close failures are ignored, so the flags are still cleared and the job released.
             try {
-                ((Connection) Session.current.connection)
+                ((Connection) AppState.session.connection)
                         .close();
             } catch (Exception e) {
             }
-            Session.paused = true;
-            Session.current.ready = false;
-            Session.current.active = false;
-            Job job = Session.current.job;
+            AppState.closed = true;
+            AppState.session.ready = false;
+            AppState.session.active = false;
+            Resource job = AppState.session.resource;
             job.release();
         }
     }

@@ -1,5 +1,8 @@
 package app.memory;
 
+import e.Context;
+import e.GameObject;
+
 import app.Static;
 
 public final class Cursor {
@@ -7,7 +10,7 @@ public final class Cursor {
 	public int score = 0;
 	public byte flag = 0;
 	public int moves;
-	public static MapObject target;
+	public static GameObject target;
 	
 	static {
 		Static.regClass(9);
@@ -19,10 +22,10 @@ public final class Cursor {
 		y = Y;
 		
 		// remember the map object of type 202, if any
-		for(int i = 0; i < GameMap.objects.size(); i++){
-			MapObject obj;
+		for(int i = 0; i < Context.objects.size(); i++){
+			GameObject obj;
 			if((obj = 
-				(MapObject) GameMap.objects.elementAt(i)).type == 0xCA){
+				(GameObject) Context.objects.elementAt(i)).type == 0xCA){
 				// The last matching object wins, and target is static, so every Cursor shares it.
 				target = obj;
 			}
@@ -37,14 +40,14 @@ public final class Cursor {
 	}
 
 	public final boolean isValid() {
-		if (x < GameMap.left) return false;
-		if (x > GameMap.left 
-			+ GameMap.width
+		if (x < Context.viewX) return false;
+		if (x > Context.viewX 
+			+ Context.viewWidth
 		) return false;
-		if (y < GameMap.top) return false;
+		if (y < Context.viewY) return false;
 		// Bounds are inclusive, with 30 extra units allowed below the map.
-		if (y > GameMap.top 
-			+ GameMap.height
+		if (y > Context.viewY 
+			+ Context.viewHeight
 			+ 30
 		) return false;
 		if(target != null && target.state == 0x08)

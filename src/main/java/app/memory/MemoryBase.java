@@ -1,5 +1,8 @@
 package app.memory;
 
+import e.Job;
+import memory.Region;
+
 import app.Static;
 
 public abstract class MemoryBase {
@@ -7,7 +10,7 @@ public abstract class MemoryBase {
     public static Region primary, secondary, tertiary, quaternary;
 
     public abstract
-    void attach(Handle handle);
+    void attach(Job handle);
 
     public static
     void cinitclone() {

@@ -1,5 +1,9 @@
 package app.memory;
 
+import app.core.MathUtil;
+import app.core.Target;
+import e.Game;
+
 import app.Static;
 
 public final class MemoryBlock {
@@ -37,30 +41,30 @@ public final class MemoryBlock {
 				}
 				// turn back towards the last known target position
 				index = 11;
-				offset = Trig.velocityX(Trig.angle(size - head, capacity - tail), index);
-				length = Trig.velocityY(Trig.angle(size - head, capacity - tail), index);
+				offset = MathUtil.velocityX(MathUtil.angleTo(size - head, capacity - tail), index);
+				length = MathUtil.velocityY(MathUtil.angleTo(size - head, capacity - tail), index);
 				return;
 			}
 		} else {
-			Target other = (Target) Game.blocks.elementAt(0);
+			Target other = (Target) Game.targets.elementAt(0);
 			size = other.x;
-			capacity = other.y - other.rangeY;
+			capacity = other.y - other.halfHeight;
 			head += offset;
 			tail += length;
 			index++;
-			offset = Trig.velocityX(Trig.angle(size - head, capacity - tail), index);
-			length = Trig.velocityY(Trig.angle(size - head, capacity - tail), index);
+			offset = MathUtil.velocityX(MathUtil.angleTo(size - head, capacity - tail), index);
+			length = MathUtil.velocityY(MathUtil.angleTo(size - head, capacity - tail), index);
 			count++;
 			// Count cycles 0 to 3 with table[0] at 4.
 			if (count == table[0]) {
 				count = 0;
 			}
 			// remove once inside the target's bounds
-			if (head < size + other.rangeX
-					&& head > size - other.rangeX
-					&& tail < capacity + other.rangeY
-					&& tail > capacity - other.rangeY) {
-				Game.active.removeElement(this);
+			if (head < size + other.halfWidth
+					&& head > size - other.halfWidth
+					&& tail < capacity + other.halfHeight
+					&& tail > capacity - other.halfHeight) {
+				Game.movers.removeElement(this);
 			}
 		}
 	}

@@ -1,5 +1,10 @@
 package app.memory;
 
+import e.Application;
+import e.LessonManager;
+import e.Service;
+import e.XContext;
+
 public final class MemoryReleaseTask
         implements Runnable {
     private final int index;
@@ -13,20 +18,20 @@ public final class MemoryReleaseTask
             // Clamp the index to the bounds of the pool's entries.
             int i = Math.max(0, this.index);
             // An empty pool gives p = -1, since size() - 1 is -1.
-            int p = Math.min(i, ReleasePool.entries.size() - 1);
+            int p = Math.min(i, Service.pages.size() - 1);
 
-            ReleasePool.release(p);
+            Service.initialize(p);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         System.gc();
 
-        if (MemoryMonitor.getState().low) {
-            MemoryCounter.getCounter().reset();
+        if (Application.getInstance().active) {
+            XContext.setupCache().refreshCache();
         }
 
-        ReleaseState.update();
-        ReleaseState.flag = false;
+        LessonManager.loadAll();
+        LessonManager.ready = false;
     }
 }

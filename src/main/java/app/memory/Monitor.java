@@ -1,28 +1,33 @@
 package app.memory;
 
+import e.Action;
+import e.Job;
+import e.Scheduler;
+import e.TaskBuffer;
+
 /**
  * Background loop that hands queued tasks to a controller while it is running.
  */
 public final class Monitor implements Runnable {
 
-	final Controller target;
+	final TaskBuffer target;
 
-	public Monitor(final Controller controller) {
+	public Monitor(final TaskBuffer controller) {
 		this.target = controller;
-		// Runs InitTask on the constructing thread, before any queued task is polled.
-		Controller.dispatch(controller, new InitTask());
+		// Attaches the handler that takes each queued message, before any is polled.
+		TaskBuffer.attach(controller, new Action());
 	}
 
 	@Override public final void run() {
 		while (this.target.running) {
 			try {
-				if (this.target.ready) {
+				if (this.target.active) {
 					// Drain the pending queue in order, one task at a time
-					while (Controller.getPending(this.target).size() > 0) {
-						Clock.tick();
-						final Task task = (Task) Controller.getPending(this.target).elementAt(0);
-						Controller.getPending(this.target).removeElementAt(0);
-						Controller.dispatch(this.target, task);
+					while (TaskBuffer.ready(this.target).size() > 0) {
+						Scheduler.prepare();
+						final Job task = (Job) TaskBuffer.ready(this.target).elementAt(0);
+						TaskBuffer.ready(this.target).removeElementAt(0);
+						TaskBuffer.handle(this.target, task);
 					}
 				}
 				try {

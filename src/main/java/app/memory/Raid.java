@@ -1,10 +1,17 @@
 package app.memory;
 
+import e.Bot;
+import e.Clock;
+import e.GameMap;
+import e.MobTemplate;
+import e.Supply;
+import e.Task;
+
 import app.Static;
 
 import java.util.Calendar;
 
-public final class Raid extends Unit {
+public final class Raid extends Task {
 
     public int index;
     public static int phase;
@@ -15,55 +22,54 @@ public final class Raid extends Unit {
     }
 
     public final void init(int id, int x, int y) {
-        super.initBase();
-        this.state = x;
-        this.posY = y;
-        this.cell = Grid.cellAt(x);
+        super.reset();
+        this.mapId = x;
+        this.zoneId = y;
+        this.anyZone = GameMap.isAnyZone(x);
         this.index = id;
     }
 
     public final void update() {
         // States 134 to 137 are remembered as the current raid phase
-        if (this.state == 134 || this.state == 135 || this.state == 136 || this.state == 137) {
-            phase = this.state;
+        if (this.mapId == 134 || this.mapId == 135 || this.mapId == 136 || this.mapId == 137) {
+            phase = this.mapId;
         }
 
-        if (Unit.isReady()) {
-            if (Game.resumePending) {
-                Unit.setActive(true);
+        if (Task.isWaiting()) {
+            if (Bot.autoStop) {
+                Task.stopAll(true);
             }
             return;
         }
 
-        Calendar calendar = Clock.now();
+        Calendar calendar = Clock.getCalendar();
         calendar.get(Calendar.HOUR_OF_DAY);
         calendar.get(Calendar.MINUTE);
-        if (!Unit.night && Game.current().quiet) {
-            resetNight();
+        if (!Task.noRevive && Bot.getPlayer().dead) {
+            revive();
             return;
         }
 
-        // Stop here whenever this raid's state differs from the grid's current state, or its Y
-        // differs while cell is false; the dirty mark comes first.
-        if ((this.state != Grid.currentState) || (!this.cell && this.posY != Grid.currentPosY)) {
-            markDirty(this.state, this.posY, homeX, homeY);
+        // Stop here whenever this raid's map differs from the current one, or its zone differs
+        // while anyZone is false; moving there comes first.
+        if ((this.mapId != GameMap.mapId) || (!this.anyZone && this.zoneId != GameMap.zoneId)) {
+            moveTo(this.mapId, this.zoneId, targetX, targetY);
             return;
         }
 
-        // Fewer than 5 counted means at most 4 before ticking stops.
-        if (Game.enabled && Util.canStart() && Game.count() < 5 && !Grid.isCleared(Grid.currentState)) {
-            Unit.tick();
+        // Fewer than 5 HP potions outside a town means restocking first.
+        if (Bot.autoBuy && Supply.isEnabled() && Bot.countHpPotions() < 5 && !GameMap.isTown(GameMap.mapId)) {
+            Task.restock();
             return;
         }
 
-        start(this.index, locate(Game.targetMap, Game.targetX, Game.targetY));
-        // State -1 is outside 134 to 137, so phase keeps its last value.
-        setState(-1);
+        killMobs(this.index, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
+        setStatus(-1);
     }
 
     public final String toString() {
         // Out-of-range index yields only the prefix.
-        return this.index >= 0 && this.index < Items.list.length ? new StringBuffer().append("Tàn sát ").append(Items.list[this.index].label).toString() : "Tàn sát ";
+        return this.index >= 0 && this.index < MobTemplate.templates.length ? new StringBuffer().append("Tàn sát ").append(MobTemplate.templates[this.index].name).toString() : "Tàn sát ";
     }
 
     public static void cinitclone() {

@@ -1,5 +1,7 @@
 package app.memory;
 
+import app.worker.Schedule;
+
 /**
  * Plain public-field holder; nothing keeps count in step with entries.
  */
@@ -7,6 +9,6 @@ public final class Snapshot {
 
 	public String label;
 	public int count;
-	public Entry[] entries;
+	public Schedule[] entries;
 
 }

@@ -1,9 +1,13 @@
 package app.memory;
 
+import e.BaseTask;
+import e.LessonManager;
+import e.Settings;
+
 import app.Static;
 
 public final class StartupChecker
-        extends Task {
+        extends BaseTask {
     public static int launchCount;
 
     static {
@@ -14,18 +18,18 @@ public final class StartupChecker
     /**
      * The count is tested before incrementing, so the first six calls do nothing.
      */
-    public final void checkLanguage() {
+    public final void execute() {
         // after more than five runs, show the language screen while no language is set
         if (launchCount++
                 > 5) {
             if (Settings.getInt("indLanguage")
                     <= 0) {
-                Main.prepare();
-                Main.languageScreen.show();
+                LessonManager.prepare();
+                LessonManager.languageScreen.show();
                 return;
             }
-            Main.prepare();
-            Main.mainScreen.show();
+            LessonManager.prepare();
+            LessonManager.mainScreen.show();
         }
     }
 

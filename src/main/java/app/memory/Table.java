@@ -1,12 +1,14 @@
 package app.memory;
 
+import e.NameFormats;
+
 public final class Table {
 
   public Table(byte kind, String startC, String encodedValues, String[] names, short[] codes, short limit) {
     // The byte widens with its sign kept, so (byte)0x80 is stored as -128.
     this.kind = kind;
-    keys = StringCodec.KeyDecoder.decode(startC, 155);
-    values = StringCodec.ValueDecoder.decode(encodedValues, 155);
+    keys = NameFormats.SHORT.split(startC, 155);
+    values = NameFormats.LONG.split(encodedValues, 155);
     // Arrays are kept by reference, so later caller changes show here.
     this.names = names;
     states = codes;

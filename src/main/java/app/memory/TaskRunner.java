@@ -1,5 +1,10 @@
 package app.memory;
 
+import app.core.Engine;
+import app.sprite.Console;
+import e.Game;
+import e.GameMap;
+
 import app.Static;
 
 import java.util.Random;
@@ -23,20 +28,20 @@ public final class TaskRunner implements Runnable {
     @Override
     public void run() {
         int i;
-        if (Okaza.code != 72) {
-            Okazapaint.log("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
-            Okazapaint.log("0");
+        if (GameMap.mapId != 72) {
+            Console.println("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+            Console.println("0");
             return;
         }
         i = 0;
-        Okazapaint.setup(30, 0, 0);
+        Console.init(30, 0, 0);
 
         // Runs index+1 passes for index of at least 0, e.g. index 3 gives 4 passes, and never
         // fewer than one.
         do {
             i++;
-            ConeModel.getInstance().modify();
-            ConeCanvas.render();
+            Engine.getWorld().tick();
+            Game.refresh();
             try {
                 Thread.sleep(sleepMillis);
             } catch (InterruptedException e) {

@@ -1,5 +1,8 @@
 package app.memory;
 
+import e.Labels;
+import e.MainMidlet;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -10,10 +13,10 @@ import lib.TextBox;
 
 public final class TextBoxCommandListener implements CommandListener {
 
-  private Application midlet;
+  private MainMidlet midlet;
   private final TextBox textBox;
   
-  TextBoxCommandListener(Application midlet, TextBox textBox) {
+  TextBoxCommandListener(MainMidlet midlet, TextBox textBox) {
     this.midlet = midlet;
     this.textBox = textBox;
   }
@@ -23,16 +26,16 @@ public final class TextBoxCommandListener implements CommandListener {
   public final void commandAction(Command command, Displayable displayable) {
     String label = command.getLabel();
       // Only the confirm command passes the entered text on; any other command discards it.
-      if (label.equals(Labels.CONFIRM)) {
-        midlet.onTextEntered(textBox.getString());
+      if (label.equals(Labels.confirm)) {
+        midlet.onTextInput(textBox.getString());
       }
       // Return to the full-screen canvas whichever command was chosen
-      Display display = Display.getDisplay(midlet.midlet);
+      Display display = Display.getDisplay(midlet);
       display.setCurrent(midlet.canvas);
       // The canvas must be a lib.Canvas, or this cast throws ClassCastException.
       Canvas canvas = (Canvas)midlet.canvas;
       canvas.setFullScreenMode(true);
-      midlet.returnedToCanvas = true;
+      midlet.textInputDone = true;
   }
   
 }
