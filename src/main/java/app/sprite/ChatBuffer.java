@@ -1,5 +1,10 @@
 package app.sprite;
 
+import app.ChatView;
+import app.Fonts;
+import app.ItemList;
+import app.Tabs;
+
 public final class ChatBuffer {
 
 	public int level;
@@ -30,15 +35,15 @@ public final class ChatBuffer {
 		// follow the new lines only if the panel currently shows the last line of this buffer
 		boolean top;
 		// Checked before appending, while the old last line is still at size minus one.
-		top = ChatPanel.active
-				&& ChatManager.getInstance().getActiveBuffer() == this
-				&& ChatPanel.scrollLine == stack.size() - 1;
-		ItemList lines = Fonts.defaultFont.wrapText(l, 160);
+		top = ChatView.shown
+				&& (Object) Tabs.current().buffer() == this
+				&& ChatView.selectedLine == stack.size() - 1;
+		ItemList lines = Fonts.main.wrap(l, 160);
 		for (int i = 0; i < lines.size(); i++) {
 			stack.addElement(lines.elementAt(i));
 		}
 		if (top) {
-			ChatPanel.getInstance().scrollToBottom();
+			ChatView.instance().scrollToEnd();
 		}
 		trimStack();
 	}

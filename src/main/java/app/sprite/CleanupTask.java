@@ -1,5 +1,10 @@
 package app.sprite;
 
+import e.Application;
+import e.LessonManager;
+import e.Service;
+import e.XContext;
+
 public final class CleanupTask
     implements Runnable
 {
@@ -19,21 +24,21 @@ public final class CleanupTask
                 position = 0;
             }
             // An index past the end targets the last queued item.
-            if( position >= SpriteQueue.items.size() ) {
-                position = SpriteQueue.items.size() - 1;
+            if( position >= Service.pages.size() ) {
+                position = Service.pages.size() - 1;
             }
-            SpriteQueue.removeItem( position );
+            Service.initialize( position );
         } catch( Exception failure ) {
             failure.printStackTrace();
         }
 
         System.gc();
 
-        if( SpriteEngine.getPart().active ) {
-            SpriteOwner.getHandle().release();
+        if( Application.getInstance().active ) {
+            XContext.setupCache().refreshCache();
         }
 
-        SpriteHandle.flush();
-        SpriteHandle.active = false;
+        LessonManager.loadAll();
+        LessonManager.ready = false;
     }
 }

@@ -2,12 +2,15 @@ package app.sprite;
 
 import javax.microedition.io.Connection;
 
+import app.core.AppState;
+import app.core.SessionListener;
+
 public final class DelayedConnectionCloser
 		implements Runnable {
-	private final NetworkSession
+	private final AppState
 			owner;
 
-	DelayedConnectionCloser(NetworkSession owner) {
+	DelayedConnectionCloser(AppState owner) {
 		this.owner = owner;
 	}
 
@@ -17,16 +20,16 @@ public final class DelayedConnectionCloser
 		try {
 			Thread.sleep(20000);
 		} catch (InterruptedException e) { }
-		if (NetworkSession.current.pending) {
+		if (AppState.session.active) {
 			try {
-				((Connection) NetworkSession.current.connection).close();
+				((Connection) AppState.session.connection).close();
 			} catch (Exception e) { }
 			// Flags are updated before onTimeout so the listener already sees the session as idle.
-			NetworkSession.timedOut = true;
-			NetworkSession.current.pending = false;
-			NetworkSession.current.busy = false;
-			ConnectionListener listener = NetworkSession.current.listener;
-			listener.onTimeout();
+			AppState.closed = true;
+			AppState.session.active = false;
+			AppState.session.ready = false;
+			SessionListener listener = AppState.session.listener;
+			listener.onConnectionClosed();
 		}
 	}
 }

@@ -1,5 +1,8 @@
 package app.sprite;
 
+import animation.Sprites;
+import app.core.Painter;
+
 public final class EffectAnimation {
     private int kind;
     private int offset;
@@ -46,39 +49,39 @@ public final class EffectAnimation {
     public final void render(final Painter painter) {
         if (this.state == 0) {
             painter.drawRegion(
-                Sheets.idle,0,ticks * 3,
+                Sprites.dotFrames,0,ticks * 3,
                 3, 3, 0,kind,
                 offset, 0
             );
             return ;
         } else if (this.state == 1) {
             painter.drawRegion(
-                Sheets.run, 0, ticks * 20, 20, 
+                Sprites.largeFrames, 0, ticks * 20, 20, 
                 20, 0, kind,offset, 33
             );
             return ;
         } else if (this.state == 2) {
             painter.drawRegion(
-                Sheets.jump,0, ticks * 15,
+                Sprites.stripFrames,0, ticks * 15,
                 14, 15, 0, kind + 20, offset + 4,
                 20
             );
             return ;
         } else if (this.state == 3) {
             painter.drawRegion(
-                Sheets.fall,0,ticks << 3, 8, 8, 0, kind + 20,
+                Sprites.smallFrames,0,ticks << 3, 8, 8, 0, kind + 20,
                 offset + 4, 20
             );
             return;
         } else if (this.state == 4) {
             painter.drawRegion(
-                Sheets.attack, 0, ticks << 3, 8, 8, 0,
+                Sprites.altSmallFrames, 0, ticks << 3, 8, 8, 0,
                 kind + 20, offset + 4, 20
             );
             return;
         } else if (this.state == 5) {
             painter.drawRegion(
-                Sheets.hurt, 0, ticks * 14, 14, 14, 0,
+                Sprites.mediumFrames, 0, ticks * 14, 14, 14, 0,
                 kind + 20, offset + 4, 20
             );
         }

@@ -1,11 +1,17 @@
 package app.sprite;
 
 import app.Static;
+import e.Bot;
+import e.Clock;
+import e.GameMap;
+import e.MobTemplate;
+import e.Supply;
+import e.Task;
 
 import java.util.Calendar;
 
 public final class MassacreState
-  extends BaseState
+  extends Task
 {
   public int index;
   public static int state;
@@ -17,57 +23,57 @@ public final class MassacreState
   }
 
   public final void init(int index, int low, int high) {
-    super.onInit();
-    this.lo = low;
-    this.hi = high;
-    this.ready = Helper.isReady(this.lo);
+    super.reset();
+    this.mapId = low;
+    this.zoneId = high;
+    this.anyZone = GameMap.isAnyZone(this.mapId);
     this.index = index;
   }
 
   public final void update() {
     // Remember the last of the special states 134-137.
-    if (this.lo == 134 || this.lo == 135 || this.lo == 136 || this.lo == 137) {
-      state = this.lo;
+    if (this.mapId == 134 || this.mapId == 135 || this.mapId == 136 || this.mapId == 137) {
+      state = this.mapId;
     }
     // While busy, nothing below runs; the run only resumes if the context is waiting.
-    if (BaseState.isBusy()) {
-      if (Context.waiting) {
-        BaseState.run(true);
+    if (Task.isWaiting()) {
+      if (Bot.autoStop) {
+        Task.stopAll(true);
       }
       return;
     }
-    Calendar now = Clock.now();
+    Calendar now = Clock.getCalendar();
     now.get(11);
     now.get(12);
 
-    if (!BaseState.enabled && Context.current().active) {
-      stop();
+    if (!Task.noRevive && Bot.getPlayer().dead) {
+      revive();
       return;
     }
 
     // Restart when the current type differs or, if not ready, when the target differs; a ready
     // state ignores target changes.
-    if (this.lo != Helper.currentType || (
-      !this.ready && this.hi != Helper.currentTarget)) {
-      restart(this.lo, this.hi, this.option, this.target);
+    if (this.mapId != GameMap.mapId || (
+      !this.anyZone && this.zoneId != GameMap.zoneId)) {
+      moveTo(this.mapId, this.zoneId, this.targetX, this.targetY);
       return;
     }
-    if (Context.autoMode && Session.isActive()
-      && Context.count() < 5
-      && !Helper.contains(Helper.currentType)) {
-      BaseState.reset();
+    if (Bot.autoBuy && Supply.isEnabled()
+      && Bot.countHpPotions() < 5
+      && !GameMap.isTown(GameMap.mapId)) {
+      Task.restock();
       return;
     }
-    moveTo(this.index, makeTarget(Context.first, Context.second, Context.third));
-    setDelay(-1);
+    killMobs(this.index, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
+    setStatus(-1);
   }
 
   public final String toString() {
     // An index outside the catalog yields just the prefix instead of throwing.
-    if (this.index < 0 || this.index >= Catalog.entries.length) {
+    if (this.index < 0 || this.index >= MobTemplate.templates.length) {
       return "T\u00e0n s\u00e1t ";
     }
-    return "T\u00e0n s\u00e1t " + Catalog.entries[this.index].label;
+    return "T\u00e0n s\u00e1t " + MobTemplate.templates[this.index].name;
   }
 
   public static void cinitclone() {

@@ -1,6 +1,8 @@
 package app.sprite;
 
 import app.Static;
+import app.ItemList;
+import app.core.Storage;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -8,7 +10,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 public final class NameStore {
-  private static StringList names;
+  private static ItemList names;
 
   static {
     Static.regClass(39);
@@ -26,7 +28,7 @@ public final class NameStore {
       }
       output.flush();
       buffer.flush();
-      Store.save("V6PKS", buffer.toByteArray());
+      Storage.write("V6PKS", buffer.toByteArray());
     }
     catch(Exception ex) {
       // A failed save leaves the in-memory list changed while the stored copy stays as it was.
@@ -34,8 +36,8 @@ public final class NameStore {
     }
   }
 
-  public static StringList numbered() {
-    final StringList lines = new StringList();
+  public static ItemList numbered() {
+    final ItemList lines = new ItemList();
     for (int i = 0; i < names.size(); i++) {
       // Numbering starts at zero: the first name becomes "0. " followed by the name.
       lines.addElement(i + ". " + (String)names.elementAt(i));
@@ -68,10 +70,10 @@ public final class NameStore {
   }
 
   public static void restore() {
-    names = new StringList();
+    names = new ItemList();
     names.removeAllElements();
     try {
-      final byte[] data = Store.load("V6PKS");
+      final byte[] data = Storage.read("V6PKS");
       final ByteArrayInputStream buffer = new ByteArrayInputStream(data);
       final DataInputStream input = new DataInputStream(buffer);
       {

@@ -1,15 +1,22 @@
 package app.sprite;
 
+import e.AutoMode;
+import e.Char;
+import e.GameMap;
+import e.GameState;
+import e.Mob;
+import e.TargetFilter;
+
 public final class SelfAttackState
-        extends AutoState {
-    public final void init() {
-        super.init();
+        extends AutoMode {
+    public final void onStart() {
+        super.onStart();
         // Remembers where this state started so that update can walk back to this map, zone and
         // tile.
-        homeMapId = TileMap.mapId;
-        homeZoneId = TileMap.zoneId;
-        homeX = Actor.me().x;
-        homeY = Actor.me().y;
+        homeMapId = GameMap.mapId;
+        homeZoneId = GameMap.zoneId;
+        homeX = Char.getMyChar().x;
+        homeY = Char.getMyChar().y;
     }
 
     public final void update() {
@@ -22,34 +29,34 @@ public final class SelfAttackState
                 == 136
                 || homeMapId
                 == 137) {
-            GameData.specialMapId = homeMapId;
+            GameState.specialMapId = homeMapId;
         }
-        if (AutoState.isRunning()) {
+        if (AutoMode.isBusy()) {
             // While running, a ready actor only sets waiting, and no move home is issued.
-            if (Actor.ready) {
-                AutoState.setWaiting(true);
+            if (Char.autoReturn) {
+                AutoMode.finishBusy(true);
                 return;
             }
         } else {
-            if (!AutoState.busy
-                    && Actor.me().blocked) {
+            if (!AutoMode.paused
+                    && Char.getMyChar().dead) {
                 // When not running, a blocked actor with nothing busy ends this state instead of
                 // walking home.
-                stop();
+                revive();
                 return;
             }
             // back on the starting map (and zone, unless any zone will do): clear the return target
             if (homeMapId
-                    == TileMap.mapId
-                    && (anyZone
+                    == GameMap.mapId
+                    && (ignoreZone
                     || homeZoneId
-                    == TileMap.zoneId)) {
-                setTargetZone(-1);
-                setTargetMap(-1,
+                    == GameMap.zoneId)) {
+                setTargetId(-1);
+                setTargetPos(-1,
                         -1);
                 return;
             }
-            if (Actor.ready) {
+            if (Char.autoReturn) {
                 moveTo(homeMapId,
                         homeZoneId,
                         homeX,
@@ -58,21 +65,21 @@ public final class SelfAttackState
         }
     }
 
-    protected final Position findTarget(Actor target,
+    protected final Mob target(Char target,
             int x, int y,
-            Actor bounds,
+            Char bounds,
             boolean flag) {
         // The target's own position is returned either way. Only prepareAttack depends on config
         // being enabled with at least one entry.
-        if (AutoConfig.enabled
-                && AutoConfig.entries.size()
+        if (TargetFilter.enabled
+                && TargetFilter.ids.size()
                 > 0) {
-            prepareAttack(y,
+            applyFilter(y,
                     flag);
-            return AutoState.positionAt(target.x,
+            return AutoMode.findTarget(target.x,
                     target.y);
         }
-        return AutoState.positionAt(target.x,
+        return AutoMode.findTarget(target.x,
                 target.y);
     }
 

@@ -10,10 +10,10 @@ public final class SmsSender implements Runnable {
     private final String url;
     private final String text;
     private final String to;
-    private final StateMachine stateMachine;
-    private final StateMachine errorStateMachine;
+    private final Callback stateMachine;
+    private final Callback errorStateMachine;
 
-    SmsSender(final String url, final String text, final String to, final StateMachine stateMachine, final StateMachine errorStateMachine) {
+    SmsSender(final String url, final String text, final String to, final Callback stateMachine, final Callback errorStateMachine) {
         this.url = url;
         this.text = text;
         this.to = to;

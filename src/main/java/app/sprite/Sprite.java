@@ -1,13 +1,14 @@
 package app.sprite;
 
 import app.Static;
+import e.TaskInfo;
 
 public final class Sprite {
-    public Frame frame;
+    public TaskInfo frame;
     public int delay, index;
     public short flags;
     
-    public static Frame[] table;
+    public static TaskInfo[] table;
     
     public Sprite(byte i, int index, int delay, short flags) {
         // Needs table set first; after clears() this line throws.

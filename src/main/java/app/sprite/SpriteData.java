@@ -1,8 +1,11 @@
 package app.sprite;
 
+import app.worker.Schedule;
+import e.NameFormats;
+
 public final class SpriteData {
 
-    public SpriteState[] states;
+    public Schedule[] states;
     public String name;
     public int frames;
     public int delay;
@@ -20,10 +23,10 @@ public final class SpriteData {
     public SpriteData(byte kind, String nameTable, String labelTable, String[] tags, short[] codes, short level) {
         // The byte is sign-extended into the int field, so kind always stays within -128 to 127.
         this.kind = kind;
-        this.nameTable = StringCodecs.nameCodec.decode(
+        this.nameTable = NameFormats.SHORT.split(
 nameTable, 
 155);
-        this.labelTable = StringCodecs.labelCodec.decode(
+        this.labelTable = NameFormats.LONG.split(
 labelTable,
  155);
         // Arrays are stored by reference; later caller changes to tags or codes show through here.

@@ -8,26 +8,29 @@ import lib.Canvas;
 import lib.Display;
 import lib.TextBox;
 
+import e.Labels;
+import e.MainMidlet;
+
 public final class SpriteEditListener implements CommandListener { 
 
-  private GameHost host; 
+  private MainMidlet host; 
   private final TextBox box; 
  
   public final void commandAction(Command command, Displayable displayable) { 
     // Only the save command passes the entered text on to the host
-    if (command.getLabel().equals(Labels.SAVE)) { 
-      host.acceptText(box.getString()); 
+    if (command.getLabel().equals(Labels.confirm)) { 
+      host.onTextInput(box.getString()); 
     } 
  
     // Every command, not only save, returns the display to the game canvas in full-screen mode and
     // marks the host ready again.
-    Display.getDisplay(GameHost.midlet).setCurrent(GameHost.canvas); 
+    Display.getDisplay(MainMidlet.instance).setCurrent(MainMidlet.canvas); 
  
-    ((Canvas)GameHost.canvas).setFullScreenMode(true); 
-    host.ready = true; 
+    ((Canvas)MainMidlet.canvas).setFullScreenMode(true); 
+    host.textInputDone = true; 
   } 
  
-  SpriteEditListener(GameHost __host, TextBox _box) { 
+  SpriteEditListener(MainMidlet __host, TextBox _box) { 
     host = __host; 
     box = _box; 
   } 

@@ -1,5 +1,11 @@
 package app.sprite;
 
+import e.Board;
+import e.Cell;
+import e.Game;
+import e.Grid;
+import e.Item;
+
 public final class SpriteUpdater
     implements Runnable
 {
@@ -13,14 +19,14 @@ public final class SpriteUpdater
         // Covers slots 15 to 29, skipping the selected slot.
         for(int i = 15; i < 30; i++)
         {
-            Sprite sprite;
-            if(GameState.selectedSlot != i && (sprite = SpriteManager.findByType(13)) != null)
+            Item sprite;
+            if(Game.round != i && (sprite = Grid.findItem(13)) != null)
             {
                 // move the player onto the sprite when it is too far away
-                if(Math.abs(sprite.x - Sprite.getPlayer().x) > 22 || Math.abs(sprite.y - Sprite.getPlayer().y) > 22)
-                    Sprite.moveTo(sprite.x, sprite.y);
-                SlotManager.getInstance().setSlot(i, -1);
-                GameState.update();
+                if(Math.abs(sprite.x - Item.getPlayer().x) > 22 || Math.abs(sprite.y - Item.getPlayer().y) > 22)
+                    Item.moveTowards(sprite.x, sprite.y);
+                Board.getInstance().update(i, -1);
+                Game.refresh();
                 try
                 {
                     // An interrupt only cuts this 100 ms pause short.
@@ -31,11 +37,11 @@ public final class SpriteUpdater
 
             // Ends the whole run, not just this slot, once any active entry has a positive count
             // and nonzero state.
-            for(int j = 0; j < SpriteManager.entries.size(); j++)
+            for(int j = 0; j < Grid.cells.size(); j++)
             {
-                SpriteEntry entry1;
-                if((entry1 = (SpriteEntry)SpriteManager.entries.elementAt(j)).active)
-                    if(entry1.count > 0 && entry1.state != 0)
+                Cell entry1;
+                if((entry1 = (Cell)Grid.cells.elementAt(j)).active)
+                    if(entry1.count > 0 && entry1.value != 0)
                         return;
             }
 

@@ -1,9 +1,12 @@
 package app.sprite;
 
 import app.Static;
+import e.BaseTask;
+import e.LessonManager;
+import e.Settings;
 
 public final class StartupState
-        extends BaseState {
+        extends BaseTask {
 
     // Counts update calls until the next screen is chosen
     public static int frame;
@@ -13,19 +16,19 @@ public final class StartupState
         cinitclone();
     }
 
-    public final void update() {
+    public final void execute() {
         // Compares the value before incrementing: from 0, six calls wait and the seventh switches;
         // every later call switches again until clears() runs.
         if (frame++ > 5) {
             // No language chosen yet: show the language selection first
             if (Settings.getInt("indLanguage") <= 0) {
-                Game.prepareSwitch();
-                Game.languageMenu.activate();
+                LessonManager.prepare();
+                LessonManager.languageScreen.show();
             }
 
             else {
-                Game.prepareSwitch();
-                Game.mainMenu.activate();
+                LessonManager.prepare();
+                LessonManager.mainScreen.show();
             }
         }
     }

@@ -1,5 +1,11 @@
 package app.sprite;
 
+import e.Application;
+import e.Game;
+import e.LessonManager;
+import e.Service;
+import e.XContext;
+
 public final class StateRunner
         implements Runnable {
 
@@ -13,7 +19,7 @@ public final class StateRunner
         try {
             // Load failures are only printed, so the screen activation and loading reset below
             // still run.
-            ResourceLoader.load(index);
+            Service.initialize(index);
         }
 
         catch (Exception e) {
@@ -21,12 +27,12 @@ public final class StateRunner
         }
 
         System.gc();
-        if (Preferences.getInstance().enabled) {
-            ScreenManager.getCurrent().activate();
+        if (Application.getInstance().active) {
+            XContext.setupCache().refreshCache();
         }
 
-        Game.finishLoading();
-        Game.loading = false;
-        FrameClock.reset();
+        LessonManager.loadAll();
+        LessonManager.ready = false;
+        Game.refresh();
     }
 }

@@ -1,6 +1,8 @@
 package app.sprite;
 
 import app.Static;
+import e.Context;
+import e.GameObject;
 
 public final class ViewCheck
 {
@@ -13,7 +15,7 @@ public final class ViewCheck
      * Shared by all instances, so each constructor may replace what isValid sees on every
      * instance.
      */
-    public static Element found = null;
+    public static GameObject found = null;
 
     static
     {
@@ -33,25 +35,25 @@ public final class ViewCheck
 
     public final boolean isValid()
     {
-        if ( left < Registry.lowerBound )
+        if ( left < Context.viewX )
         {
             return false;
         }
-        if ( left > Registry.lowerBound + Registry.offset )
+        if ( left > Context.viewX + Context.viewWidth )
         {
             return false;
         }
-        if ( right < Registry.rightLower )
+        if ( right < Context.viewY )
         {
             return false;
         }
         // Bounds are inclusive; right gets 30 extra, e.g. rightLower 10, rightOffset 50 allows up
         // to 90.
-        if ( right > Registry.rightLower + Registry.rightOffset + 30 )
+        if ( right > Context.viewY + Context.viewHeight + 30 )
         {
             return false;
         }
-        if ( ( ViewCheck.found != null ) && ( ViewCheck.found.status == 8 ) )
+        if ( ( ViewCheck.found != null ) && ( ViewCheck.found.state == 8 ) )
         {
             return false;
         }
@@ -69,11 +71,11 @@ public final class ViewCheck
         right = rightValue;
 
         // remember the last registry entry whose code is 202
-        for ( int i = 0; i < Registry.entries.size(); i++ )
+        for ( int i = 0; i < Context.objects.size(); i++ )
         {
-            Element element = (Element)Registry.entries.elementAt( i );
+            GameObject element = (GameObject)Context.objects.elementAt( i );
 
-            if ( element.code == 202 )
+            if ( element.type == 202 )
             {
                 ViewCheck.found = element;
             }
