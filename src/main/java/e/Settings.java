@@ -23,4 +23,8 @@ public final class Settings {
     public static void setInt(String key, int value) {
         Storage.write(key, new byte[] {(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value});
     }
+
+    /** f.FrameTimer's overrides of its primary, secondary and tertiary values. */
+    public static boolean useCustomPrimary, useCustomSecondary, useCustomTertiary;
+    public static int customPrimary, customSecondary, customTertiary;
 }

@@ -1,6 +1,8 @@
 package f;
 
+import app.ItemList;
 import app.Static;
+import app.core.Storage;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -9,7 +11,7 @@ import java.io.DataOutputStream;
 
 public final class EntryStore {
 
-    private static Vec  entries;
+    private static ItemList  entries;
 
     static {
         Static.regClass(39);
@@ -38,8 +40,8 @@ public final class EntryStore {
         }
     }
 
-    public static Vec numbered() {
-        Vec k = new Vec();
+    public static ItemList numbered() {
+        ItemList k = new ItemList();
         for (int i = 0; i < entries.size(); i++) {
             // Numbering starts at zero, so the second entry shows as "1. text".
             k.addElement(i + ". " + (String) entries.elementAt(i));
@@ -80,7 +82,7 @@ public final class EntryStore {
 
         // A new list is set before reading, so any failure below still leaves a list, possibly
         // empty.
-        entries = new Vec();
+        entries = new ItemList();
         entries.removeAllElements();
 
         try {

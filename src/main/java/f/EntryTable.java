@@ -2,6 +2,6 @@ package f;
 
 public final class EntryTable {
     public int index;
-    public TableEntry[] entries;
-    public TableEntry[] nodes;
+    public Record[] entries;
+    public Record[] nodes;
 }

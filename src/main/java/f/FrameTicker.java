@@ -1,10 +1,14 @@
 package f;
 
+import app.core.Engine;
+import app.core.Scene;
+import e.Game;
+
 public final class FrameTicker implements Runnable
 {
-    private final Renderer renderer;
+    private final Engine renderer;
 
-    FrameTicker(Renderer renderer)
+    FrameTicker(Engine renderer)
     {
         this.renderer = renderer;
     }
@@ -20,12 +24,12 @@ public final class FrameTicker implements Runnable
             while (i < total)
             {
                 // stop early once the pacer drops to 3 or below
-                if (Pacer.count() <= 3)
+                if (Game.getState() <= 3)
                 {
                     break;
                 }
 
-                Scheduler.current().update(renderer.target);
+                Scene.getCurrent().render(renderer.canvas);
                 // Updates are spaced about 15 ms apart, and an interrupt ends the loop silently.
                 Thread.sleep(15L);
                 i = i + 1;

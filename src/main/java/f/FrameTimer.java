@@ -1,7 +1,15 @@
 package f;
 
+import app.core.Anchor;
+import app.core.ImageDrawer;
+import app.core.Label;
+import app.core.Painter;
+import app.worker.Frame;
+import e.Clock;
+import e.Settings;
+
 public final class FrameTimer {
-    public IconDefinition icon;
+    public Label icon;
     public short type;
     public int slot;
     public int count;
@@ -11,16 +19,16 @@ public final class FrameTimer {
     public int secondary;
     public int tertiary;
     public int flags;
-    public IconLayer[] layers;
+    public Frame[] layers;
     public boolean flashing = false;
 
     public final void draw
             (int i,
              int i1,
-             RenderTarget iii) {
-        SpriteRenderer.drawSprite
-                (iii, icon.sprite, i, i1,
-                        0, RenderState.defaultBlend);
+             Painter iii) {
+        ImageDrawer.draw
+                (iii, icon.image, i, i1,
+                        0, Anchor.CENTER);
         long l;
         if ((l = System.currentTimeMillis()
                 - startTime)
@@ -28,7 +36,7 @@ public final class FrameTimer {
             iii.setColor(3355443);
             // While flashing, alternate the overlay shade every few client cycles
             if (flashing
-                    && ClientClock.cycle
+                    && Clock.ticks
                     % 6 > 2) {
                 iii.setColor(4473924);
             }

@@ -1,11 +1,13 @@
 package f;
 
+import app.core.Digest;
+
 public final class Hmac {
     // HMAC over a 64-byte block hash with a 32-byte digest.
     public static byte[] hmac(byte[] key, byte[] message) {
         // Keys over one block are hashed first; shorter ones act as zero-padded to 64 bytes.
         if (key.length > 64) {
-            key = Sha256.digest(key);
+            key = Digest.hash(key);
         }
         byte[] iPad = new byte[64];
         byte[] oPad = new byte[64];
@@ -22,12 +24,12 @@ public final class Hmac {
         byte[] tmp = new byte[64 + message.length];
         System.arraycopy(iPad, 0, tmp, 0, iPad.length);
         System.arraycopy(message, 0, tmp, iPad.length, message.length);
-        tmp = Sha256.digest(tmp);
+        tmp = Digest.hash(tmp);
         // 64 outer-pad bytes plus the 32-byte inner digest.
         byte[] result = new byte[96];
         System.arraycopy(oPad, 0, result, 0, oPad.length);
         System.arraycopy(tmp, 0, result, oPad.length, tmp.length);
-        result = Sha256.digest(result);
+        result = Digest.hash(result);
         return result;
     }
 

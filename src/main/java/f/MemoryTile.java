@@ -1,60 +1,67 @@
 package f;
 
+import e.AutoMode;
+import e.Char;
+import e.GameMap;
+import e.GameState;
+import e.Mob;
+import e.TargetFilter;
+
 public final class MemoryTile
-  extends MemoryBase
+  extends AutoMode
 {
-  public final void initialize()
+  public final void onStart()
   {
-    super.initialize();
-    this.state = States.initialState;
-    this.subState = States.initialSubState;
+    super.onStart();
+    this.homeMapId = GameMap.mapId;
+    this.homeZoneId = GameMap.zoneId;
     // Cached once here; refresh passes these values rather than rereading the current item.
-    this.iconView = MemoryItem.current().child;
-    this.badgeView = MemoryItem.current().label;
+    this.homeX = Char.getMyChar().x;
+    this.homeY = Char.getMyChar().y;
   }
   
-  public final void refresh()
+  public final void update()
   {
     // Copied before any branch so these four states reach StatusHolder even when refresh returns
     // early below.
-    if ((this.state == 134) || (this.state == 135) || (this.state == 136) || (this.state == 137)) {
-      StatusHolder.code = this.state;
+    if ((this.homeMapId == 134) || (this.homeMapId == 135) || (this.homeMapId == 136) || (this.homeMapId == 137)) {
+      GameState.specialMapId = this.homeMapId;
     }
-    if (MemoryBase.isReadyForBinding())
+    if (AutoMode.isBusy())
     {
-      if (MemoryItem.pendingUpdate) {
-        MemoryBase.bindContent(true);
+      if (Char.autoReturn) {
+        AutoMode.finishBusy(true);
       }
     }
-    else if ((!MemoryBase.contentVisible) && (MemoryItem.current().hidden))
+    else if ((!AutoMode.paused) && (Char.getMyChar().dead))
     {
-      hideContent();
+      revive();
     }
     else
     {
       // Nothing has moved off the initial state yet, so slots and size are reset and no overlay is
       // drawn.
-      if ((this.state == States.initialState) && ((this.flagged) || (this.subState == States.initialSubState)))
+      if ((this.homeMapId == GameMap.mapId) && ((this.ignoreZone) || (this.homeZoneId == GameMap.zoneId)))
       {
-        updateSlots(-1);
-        setDimensions(-1, -1);
+        setTargetId(-1);
+        setTargetPos(-1, -1);
         return;
       }
-      if (MemoryItem.pendingUpdate) {
-        showOverlay(this.state, this.subState, this.iconView, this.badgeView);
+      if (Char.autoReturn) {
+        moveTo(this.homeMapId, this.homeZoneId, this.homeX, this.homeY);
       }
     }
   }
   
-  protected final MemoryItem createItem(MemoryItem item, int first, int second, MemoryItem otherItem, boolean force)
+  protected final Mob target(Char item, int first, int second, Char otherItem, boolean force)
   {
     // Both paths return the same wrap; a non-empty queue only adds the rebuild first.
-    if ((ItemQueue.enabled) && (ItemQueue.items.size() > 0))
+    if ((TargetFilter.enabled) && (TargetFilter.ids.size() > 0))
     {
-      rebuildItems(second, force);
-      return MemoryBase.wrap(item.child, item.label);
+      applyFilter(second, force);
+      return AutoMode.findTarget(item.x, item.y);
     }
-    return MemoryBase.wrap(item.child, item.label);
+    return AutoMode.findTarget(item.x, item.y);
   }
   
   public final String toString()

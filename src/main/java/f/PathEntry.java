@@ -1,8 +1,11 @@
 package f;
 
+import app.core.Tag;
+import app.core.Text;
+
 public final class PathEntry {
     public int index;
-    public PathTemplate parent;
+    public Tag parent;
 
     private String path;
 
@@ -10,12 +13,12 @@ public final class PathEntry {
     public final String getPath() {
         // Computed once and cached, so later changes to index or parent are not reflected.
         if (this.path == null) {
-            if (this.parent.type != 62 && this.parent.type != 64 && this.parent.type != 70) {
-                this.path = TextUtil.replace(this.parent.pattern, "#", String.valueOf(this.index));
+            if (this.parent.count != 62 && this.parent.count != 64 && this.parent.count != 70) {
+                this.path = Text.join(this.parent.name, "#", String.valueOf(this.index));
             } else {
                 // For example, index 1500 gives "1.5".
                 float scaled = this.index / 1000.0F;
-                this.path = TextUtil.replace(this.parent.pattern, "#", String.valueOf(scaled));
+                this.path = Text.join(this.parent.name, "#", String.valueOf(scaled));
             }
         }
         return this.path;

@@ -2,6 +2,8 @@ package f;
 
 import javax.microedition.lcdui.Image;
 
+import app.core.Painter;
+
 public final class SpriteSheet
 {
     private Image image;

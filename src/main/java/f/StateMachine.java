@@ -1,5 +1,8 @@
 package f;
 
+import animation.Sprites;
+import app.core.Painter;
+
 public final class StateMachine
 {
     private int base;
@@ -51,30 +54,30 @@ public final class StateMachine
     {
         if(state == 0)
         {
-            g.drawRegion(Images.frames3x3, 0, count * 3, 3, 3, 0, base, offset, 0 );
+            g.drawRegion(Sprites.dotFrames, 0, count * 3, 3, 3, 0, base, offset, 0 );
         }
         else if(state == 1)
         {
-            g.drawRegion(Images.frames20x20, 0, count * 20, 20, 20, 0, base, offset, 33 );
+            g.drawRegion(Sprites.largeFrames, 0, count * 20, 20, 20, 0, base, offset, 33 );
         }
         else if(state == 2)
         {
-            g.drawRegion(Images.frames15x14, 0, count * 15, 14, 15, 0, base + 20, offset + 4, 20);
+            g.drawRegion(Sprites.stripFrames, 0, count * 15, 14, 15, 0, base + 20, offset + 4, 20);
 
         }
         else if(state == 3)
         {
             // count << 3 equals count * 8, so count 2 gives 16.
-            g.drawRegion(Images.frames8x8First, 0, count << 3, 8, 8, 0, base + 20, offset + 4, 20);
+            g.drawRegion(Sprites.smallFrames, 0, count << 3, 8, 8, 0, base + 20, offset + 4, 20);
         }
         else if(state == 4)
         {
-            g.drawRegion(Images.frames8x8Second, 0, count << 3, 8, 8, 0, base + 20, offset + 4, 20);
+            g.drawRegion(Sprites.altSmallFrames, 0, count << 3, 8, 8, 0, base + 20, offset + 4, 20);
 
         }
         else if(state == 5)
         {
-            g.drawRegion(Images.frames14x14, 0, count * 14, 14, 14, 0, base + 20, offset + 4, 20);
+            g.drawRegion(Sprites.mediumFrames, 0, count * 14, 14, 14, 0, base + 20, offset + 4, 20);
 
         }
     }

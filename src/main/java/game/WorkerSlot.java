@@ -1,6 +1,8 @@
 package game;
 
 import app.Static;
+import e.Context;
+import e.GameObject;
 
 public final class WorkerSlot {
     public int width;
@@ -15,9 +17,9 @@ public final class WorkerSlot {
         this.height = height;
 
         // Remember the last entity of type 202 in the world list.
-        for (int i = 0; i < World.entities.size(); i++) {
-            Entity entity;
-            if ((entity = (Entity) World.entities.elementAt(i)).type
+        for (int i = 0; i < Context.objects.size(); i++) {
+            GameObject entity;
+            if ((entity = (GameObject) Context.objects.elementAt(i)).type
                     == 202) {
                 // This field is shared and static. If no entity of type 202 exists, the old value
                 // stays until clears().
@@ -27,18 +29,18 @@ public final class WorkerSlot {
     }
 
     public final boolean isValid() {
-        if (this.width < World.viewX) {
+        if (this.width < Context.viewX) {
             return false;
         }
-        if (this.width > World.viewX + World.viewWidth) {
+        if (this.width > Context.viewX + Context.viewWidth) {
             return false;
         }
-        if (this.height < World.viewY) {
+        if (this.height < Context.viewY) {
             return false;
         }
         // The bottom edge allows 30 units past the view, other edges are exact, and points on an
         // edge count as inside.
-        if (this.height > World.viewY + World.viewHeight + 30) {
+        if (this.height > Context.viewY + Context.viewHeight + 30) {
             return false;
         }
         // A cached entity in state 8 makes every slot invalid, whatever its position.
@@ -62,5 +64,5 @@ public final class WorkerSlot {
     }
 
 
-    public static Entity cache;
+    public static GameObject cache;
 }

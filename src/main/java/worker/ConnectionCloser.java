@@ -2,11 +2,14 @@ package worker;
 
 import javax.microedition.io.Connection;
 
+import app.core.AppState;
+import app.core.SessionListener;
+
 // Waits 20 seconds, then closes the shared connection if it is still active.
 public final class ConnectionCloser implements Runnable {
-    private final WorkerState state;
+    private final AppState state;
 
-    ConnectionCloser(WorkerState state) {
+    ConnectionCloser(AppState state) {
         this.state = state;
     }
 
@@ -17,18 +20,18 @@ public final class ConnectionCloser implements Runnable {
         } catch (InterruptedException ignored) {
         }
 
-        if (WorkerState.instance.active) {
+        if (AppState.session.active) {
             try {
-                ((Connection) WorkerState.instance.connection).close();
+                ((Connection) AppState.session.connection).close();
             } catch (Exception ignored) {
             }
 
             // This is set even if close threw, so the connection counts as closed either way.
-            WorkerState.connectionClosed = true;
-            WorkerState.instance.active = false;
-            WorkerState.instance.pending = false;
-            NetworkResult result = WorkerState.instance.result;
-            NetworkResult.finish();
+            AppState.closed = true;
+            AppState.session.active = false;
+            AppState.session.ready = false;
+            SessionListener result = AppState.session.listener;
+            result.onConnectionClosed();
         }
 
     }

@@ -1,5 +1,11 @@
 package worker;
 
+import e.Application;
+import e.Game;
+import e.LessonManager;
+import e.Service;
+import e.XContext;
+
 public final class IndexedRunnable implements Runnable {
 
     private final int state;
@@ -13,18 +19,18 @@ public final class IndexedRunnable implements Runnable {
      */
     public final void run() {
         try {
-            Loader.load(state);
+            Service.initialize(state);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         System.gc();
-        if (Sessions.session().ready) {
-            Registry.current().refresh();
+        if (Application.getInstance().active) {
+            XContext.setupCache().refreshCache();
         }
 
-        Navigator.reset();
-        Navigator.ready = false;
-        Bootstrap.start();
+        LessonManager.loadAll();
+        LessonManager.ready = false;
+        Game.refresh();
     }
 }

@@ -1,6 +1,9 @@
 package worker;
 
 import app.Static;
+import e.BaseTask;
+import e.LessonManager;
+import e.Settings;
 
 public final class LanguageCheckTask extends BaseTask {
 
@@ -11,18 +14,18 @@ public final class LanguageCheckTask extends BaseTask {
         cinitclone();
     }
 
-    public final void checkLanguage() {
+    public final void execute() {
         // Does nothing until it has been called more than five times.
         if (callCount++ <= 5) return;
 
         // Calls seeing counts 0 through 5 return early, so the seventh call is the first to get
         // here; clears() restarts that count.
-        if (Config.read("indLanguage") > 0) {
-            Navigator.openMain();
-            Navigator.homeScreen.refresh();
+        if (Settings.getInt("indLanguage") > 0) {
+            LessonManager.prepare();
+            LessonManager.mainScreen.show();
         } else {
-            Navigator.openMain();
-            Navigator.languageScreen.refresh();
+            LessonManager.prepare();
+            LessonManager.languageScreen.show();
         }
     }
 

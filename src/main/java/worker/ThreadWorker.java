@@ -1,5 +1,11 @@
 package worker;
 
+import e.Board;
+import e.Cell;
+import e.Game;
+import e.Grid;
+import e.Item;
+
 public final class ThreadWorker implements Runnable {
 	ThreadWorker() {
 	}
@@ -7,18 +13,18 @@ public final class ThreadWorker implements Runnable {
 	public final void run() {
 		int count = 15;
 		while (count < 30) {
-			Candidate candidate;
+			Item candidate;
 			// Acts only when Session.count differs from the loop counter, which runs 15 to 29, so
 			// there are at most 15 passes.
-			if (Session.count != count) {
-				if ((candidate = Registry.lookup(13)) != null) {
+			if (Game.round != count) {
+				if ((candidate = Grid.findItem(13)) != null) {
 					// Only move when the candidate is more than 22 away from the target on either axis
-					if ((Math.abs(candidate.x - Candidate.target().x) > 22)
+					if ((Math.abs(candidate.x - Item.getPlayer().x) > 22)
 							|| (Math
-									.abs(candidate.y - Candidate.target().y) > 22))
-						Candidate.process(candidate.x, candidate.y);
-					Scheduler.instance().update(count, -1);
-					Session.reset();
+									.abs(candidate.y - Item.getPlayer().y) > 22))
+						Item.moveTowards(candidate.x, candidate.y);
+					Board.getInstance().update(count, -1);
+					Game.refresh();
 					try {
 						// Pauses 100 ms after each reset, and an interrupt here is ignored.
 						Thread.sleep(100);
@@ -28,11 +34,11 @@ public final class ThreadWorker implements Runnable {
 			}
 			count++;
 			// Stop as soon as an active item with a positive score has a non-zero count
-			for (int index = 0; index < Registry.candidates.size(); index++) {
-				Item item;
-				if (((item = (Item) Registry.candidates.elementAt(index)).active)
-						&& (item.score > 0)) {
-					if (item.count != 0)
+			for (int index = 0; index < Grid.cells.size(); index++) {
+				Cell item;
+				if (((item = (Cell) Grid.cells.elementAt(index)).active)
+						&& (item.count > 0)) {
+					if (item.value != 0)
 						return;
 				}
 			}

@@ -1,27 +1,29 @@
 package worker;
 
 import app.Static;
+import app.core.Entry;
+import e.Job;
 
 public abstract class Worker {
-    public static Task taskA;
-    public static Task taskB;
-    public static Task taskC;
-    public static Task taskD;
+    public static Entry taskA;
+    public static Entry taskB;
+    public static Entry taskC;
+    public static Entry taskD;
 
     // Register the class, then set up its static state.
     static { Static.regClass(18); initStatics(); }
 
     public abstract void start();
-    public abstract void process(Context ctx);
+    public abstract void process(Job ctx);
 
     /**
      * Each call replaces all four tasks with new instances.
      */
     public static void initStatics() {
-        taskA = new Task();
-        taskB = new Task();
-        taskC = new Task();
-        taskD = new Task();
+        taskA = new Entry();
+        taskB = new Entry();
+        taskC = new Entry();
+        taskD = new Entry();
     }
 
     /**
