@@ -49,13 +49,10 @@ public final class Settings {
         Storage.write(key, new byte[] {(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value});
     }
 
-<<<<<<< HEAD
     /** app.WorkerTask's overrides: when a flag is set, its value replaces the task's own field. */
     public static boolean overrideTileSize, overrideRows, overrideColumns;
     public static int tileSize, rows, columns;
-=======
     /** f.FrameTimer's overrides of its primary, secondary and tertiary values. */
     public static boolean useCustomPrimary, useCustomSecondary, useCustomTertiary;
     public static int customPrimary, customSecondary, customTertiary;
->>>>>>> h10
 }
