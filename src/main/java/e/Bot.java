@@ -1,7 +1,7 @@
 package e;
 
 /** The auto tasks' settings. */
-public final class Bot {
+public class Bot {
     public static boolean autoStop;
     public static boolean autoBuy;
     public static boolean filterElite;

@@ -2,7 +2,7 @@ package e;
 
 import java.util.Calendar;
 
-public final class Clock {
+public class Clock {
     /** Frames drawn since the start. */
     public static int ticks;
 

@@ -3,7 +3,7 @@ package e;
 import java.util.Vector;
 
 /** The part of the map on screen, and the objects on the map (GameObject). */
-public final class Context {
+public class Context {
     public static int viewX;
     public static int viewY;
     public static int viewWidth;

@@ -7,7 +7,7 @@ import app.core.Label;
 import sprite.SpriteList;
 
 /** The running game: its state, round, and what is flying on the screen. */
-public final class Game {
+public class Game {
     public static int state;
     public static int round;
     /** What projectiles home in on (app.core.Target). */

@@ -3,7 +3,7 @@ package e;
 import java.util.Vector;
 
 /** The map and zone the player stands in, and what the data file says of the maps. */
-public final class GameMap {
+public class GameMap {
     public static int mapId;
     public static int zoneId;
     public static Vector towns = new Vector();

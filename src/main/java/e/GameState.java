@@ -1,6 +1,6 @@
 package e;
 
-public final class GameState {
+public class GameState {
     /** The last of the maps 134 to 137 an auto task started in. */
     public static int specialMapId;
 }

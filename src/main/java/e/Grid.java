@@ -3,7 +3,7 @@ package e;
 import java.util.Vector;
 
 /** What lies on the map (Item) and the bag's cells (Cell). */
-public final class Grid {
+public class Grid {
     public static Vector items = new Vector();
     public static Vector cells = new Vector();
 

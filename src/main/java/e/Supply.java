@@ -1,7 +1,7 @@
 package e;
 
 /** The potion shop. */
-public final class Supply {
+public class Supply {
     public static boolean enabled = true;
     /** HP potions one restock buys. */
     public static int potions = 20;
