@@ -25,16 +25,16 @@ import sms.Notifier;
 
 /** The MIDlet: shows the game screen, starts the game's threads and runs the commands' jobs. */
 public final class MainMidlet extends Application implements CommandListener {
-    public static final Command MASSACRE = new Command("Tàn sát", Command.SCREEN, 1);
-    public static final Command SELF_HIT = new Command("Tự đánh", Command.SCREEN, 2);
-    public static final Command OKAZA = new Command("Auto Okaza", Command.SCREEN, 3);
-    public static final Command PICK_UP = new Command("Nhặt đồ", Command.SCREEN, 4);
-    public static final Command FOCUS = new Command("Chọn mục tiêu", Command.SCREEN, 5);
-    public static final Command ADD_NAME = new Command("Thêm tên", Command.SCREEN, 6);
-    public static final Command NAMES = new Command("Danh sách tên", Command.SCREEN, 7);
-    public static final Command SMS = new Command("SMS", Command.SCREEN, 8);
+    public final Command massacre = new Command("Tàn sát", Command.SCREEN, 1);
+    public final Command selfHit = new Command("Tự đánh", Command.SCREEN, 2);
+    public final Command okaza = new Command("Auto Okaza", Command.SCREEN, 3);
+    public final Command pickUp = new Command("Nhặt đồ", Command.SCREEN, 4);
+    public final Command focus = new Command("Chọn mục tiêu", Command.SCREEN, 5);
+    public final Command addName = new Command("Thêm tên", Command.SCREEN, 6);
+    public final Command names = new Command("Danh sách tên", Command.SCREEN, 7);
+    public final Command sms = new Command("SMS", Command.SCREEN, 8);
 
-    /** The steps an Okaza auto run takes, the SMS the SMS command sends and where to. */
+    /** The steps an Okaza auto run takes, the sms the sms command sends and where to. */
     public static int okazaSteps = 10;
     public static String smsText = "Auto";
     public static String smsAddress = "sms://" + System.getProperty("game.sms", "8000");
@@ -55,7 +55,7 @@ public final class MainMidlet extends Application implements CommandListener {
     public MainMidlet() {
         instance = this;
         canvas = new GameCanvas();
-        Command[] commands = {MASSACRE, SELF_HIT, OKAZA, PICK_UP, FOCUS, ADD_NAME, NAMES, SMS};
+        Command[] commands = {massacre, selfHit, okaza, pickUp, focus, addName, names, sms};
         for (int i = 0; i < commands.length; i++) {
             canvas.addCommand(commands[i]);
         }
@@ -112,7 +112,7 @@ public final class MainMidlet extends Application implements CommandListener {
                 massacre(mobList.getSelectedIndex());
             }
             Display.getDisplay(this).setCurrent(canvas);
-        } else if (command == MASSACRE) {
+        } else if (command == massacre) {
             mobList = new List("Tàn sát", Choice.IMPLICIT);
             for (int i = 0; i < MobTemplate.templates.length; i++) {
                 mobList.append(MobTemplate.templates[i].entry.shortNames[0], null);
@@ -120,27 +120,27 @@ public final class MainMidlet extends Application implements CommandListener {
             mobList.addCommand(new Command(Labels.cancel, Command.BACK, 1));
             mobList.setCommandListener(this);
             Display.getDisplay(this).setCurrent(mobList);
-        } else if (command == SELF_HIT) {
+        } else if (command == selfHit) {
             SelfHit task = new SelfHit();
             task.onStart();
             start(task);
-        } else if (command == OKAZA) {
+        } else if (command == okaza) {
             new Thread(new app.sprite.StateMachine(okazaSteps)).start();
-        } else if (command == PICK_UP) {
+        } else if (command == pickUp) {
             new Thread(new PollTask()).start();
-        } else if (command == FOCUS) {
+        } else if (command == focus) {
             new Thread(new FocusTarget(1)).start();
-        } else if (command == ADD_NAME) {
+        } else if (command == addName) {
             TextBox box = new TextBox("Thêm tên", "", 32, TextField.ANY);
             box.addCommand(new Command(Labels.confirm, Command.OK, 1));
             box.addCommand(new Command(Labels.cancel, Command.CANCEL, 2));
             box.setCommandListener(new TextBoxCommandListener(this, box));
             Display.getDisplay(this).setCurrent(box);
-        } else if (command == NAMES) {
+        } else if (command == names) {
             for (int i = 0; i < StringRegistry.numberedItems().size(); i++) {
                 Console.println((String) StringRegistry.numberedItems().elementAt(i));
             }
-        } else if (command == SMS) {
+        } else if (command == sms) {
             Launcher.startTask(smsText, smsAddress, new Notice("SMS đã gửi"), new Notice("SMS lỗi"));
         }
     }
@@ -163,7 +163,7 @@ public final class MainMidlet extends Application implements CommandListener {
         Console.println(task.toString());
     }
 
-    /** Prints how an SMS went. */
+    /** Prints how an sms went. */
     static final class Notice implements Notifier {
         private final String text;
 
