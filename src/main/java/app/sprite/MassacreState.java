@@ -2,7 +2,6 @@ package app.sprite;
 
 import app.Static;
 import e.Bot;
-import e.Clock;
 import e.GameMap;
 import e.MobTemplate;
 import e.Supply;
@@ -11,7 +10,7 @@ import e.Task;
 import java.util.Calendar;
 
 public final class MassacreState
-  extends Task
+  extends BaseState
 {
   public int index;
   public static int state;
@@ -23,49 +22,49 @@ public final class MassacreState
   }
 
   public final void init(int index, int low, int high) {
-    super.reset();
-    this.mapId = low;
-    this.zoneId = high;
-    this.anyZone = GameMap.isAnyZone(this.mapId);
+    super.onInit();
+    this.lo = low;
+    this.hi = high;
+    this.anyZone = GameMap.isAnyZone(this.lo);
     this.index = index;
   }
 
   public final void update() {
     // Remember the last of the special states 134-137.
-    if (this.mapId == 134 || this.mapId == 135 || this.mapId == 136 || this.mapId == 137) {
-      state = this.mapId;
+    if (this.lo == 134 || this.lo == 135 || this.lo == 136 || this.lo == 137) {
+      state = this.lo;
     }
     // While busy, nothing below runs; the run only resumes if the context is waiting.
-    if (Task.isWaiting()) {
+    if (BaseState.isBusy()) {
       if (Bot.autoStop) {
-        Task.stopAll(true);
+        BaseState.run(true);
       }
       return;
     }
-    Calendar now = Clock.getCalendar();
+    Calendar now = Clock.now();
     now.get(11);
     now.get(12);
 
     if (!Task.noRevive && Bot.getPlayer().dead) {
-      revive();
+      stop();
       return;
     }
 
     // Restart when the current type differs or, if not ready, when the target differs; a ready
     // state ignores target changes.
-    if (this.mapId != GameMap.mapId || (
-      !this.anyZone && this.zoneId != GameMap.zoneId)) {
-      moveTo(this.mapId, this.zoneId, this.targetX, this.targetY);
+    if (this.lo != GameMap.mapId || (
+      !this.anyZone && this.hi != GameMap.zoneId)) {
+      moveTo(this.lo, this.hi, this.targetX, this.targetY);
       return;
     }
     if (Bot.autoBuy && Supply.isEnabled()
-      && Bot.countHpPotions() < 5
+      && Context.count() < 5
       && !GameMap.isTown(GameMap.mapId)) {
       Task.restock();
       return;
     }
     killMobs(this.index, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
-    setStatus(-1);
+    setDelay(-1);
   }
 
   public final String toString() {

@@ -2,21 +2,18 @@ package app.sprite;
 
 import e.AutoMode;
 import e.Char;
-import e.GameMap;
-import e.GameState;
 import e.Mob;
-import e.TargetFilter;
 
 public final class SelfAttackState
-        extends AutoMode {
-    public final void onStart() {
-        super.onStart();
+        extends AutoState {
+    public final void init() {
+        super.init();
         // Remembers where this state started so that update can walk back to this map, zone and
         // tile.
-        homeMapId = GameMap.mapId;
-        homeZoneId = GameMap.zoneId;
-        homeX = Char.getMyChar().x;
-        homeY = Char.getMyChar().y;
+        homeMapId = TileMap.mapId;
+        homeZoneId = TileMap.zoneId;
+        homeX = Actor.me().x;
+        homeY = Actor.me().y;
     }
 
     public final void update() {
@@ -29,12 +26,12 @@ public final class SelfAttackState
                 == 136
                 || homeMapId
                 == 137) {
-            GameState.specialMapId = homeMapId;
+            GameData.specialMapId = homeMapId;
         }
-        if (AutoMode.isBusy()) {
+        if (AutoState.isRunning()) {
             // While running, a ready actor only sets waiting, and no move home is issued.
             if (Char.autoReturn) {
-                AutoMode.finishBusy(true);
+                AutoState.setWaiting(true);
                 return;
             }
         } else {
@@ -42,17 +39,17 @@ public final class SelfAttackState
                     && Char.getMyChar().dead) {
                 // When not running, a blocked actor with nothing busy ends this state instead of
                 // walking home.
-                revive();
+                stop();
                 return;
             }
             // back on the starting map (and zone, unless any zone will do): clear the return target
             if (homeMapId
-                    == GameMap.mapId
-                    && (ignoreZone
+                    == TileMap.mapId
+                    && (anyZone
                     || homeZoneId
-                    == GameMap.zoneId)) {
-                setTargetId(-1);
-                setTargetPos(-1,
+                    == TileMap.zoneId)) {
+                setTargetZone(-1);
+                setTargetMap(-1,
                         -1);
                 return;
             }
@@ -71,15 +68,15 @@ public final class SelfAttackState
             boolean flag) {
         // The target's own position is returned either way. Only prepareAttack depends on config
         // being enabled with at least one entry.
-        if (TargetFilter.enabled
-                && TargetFilter.ids.size()
+        if (AutoConfig.enabled
+                && AutoConfig.entries.size()
                 > 0) {
-            applyFilter(y,
+            prepareAttack(y,
                     flag);
-            return AutoMode.findTarget(target.x,
+            return AutoState.positionAt(target.x,
                     target.y);
         }
-        return AutoMode.findTarget(target.x,
+        return AutoState.positionAt(target.x,
                 target.y);
     }
 

@@ -1,6 +1,5 @@
 package app.sprite;
 
-import e.Board;
 import e.Cell;
 import e.Game;
 import e.Grid;
@@ -25,8 +24,8 @@ public final class SpriteUpdater
                 // move the player onto the sprite when it is too far away
                 if(Math.abs(sprite.x - Item.getPlayer().x) > 22 || Math.abs(sprite.y - Item.getPlayer().y) > 22)
                     Item.moveTowards(sprite.x, sprite.y);
-                Board.getInstance().update(i, -1);
-                Game.refresh();
+                SlotManager.getInstance().setSlot(i, -1);
+                GameState.update();
                 try
                 {
                     // An interrupt only cuts this 100 ms pause short.
@@ -37,10 +36,10 @@ public final class SpriteUpdater
 
             // Ends the whole run, not just this slot, once any active entry has a positive count
             // and nonzero state.
-            for(int j = 0; j < Grid.cells.size(); j++)
+            for(int j = 0; j < SpriteManager.entries.size(); j++)
             {
                 Cell entry1;
-                if((entry1 = (Cell)Grid.cells.elementAt(j)).active)
+                if((entry1 = (Cell)SpriteManager.entries.elementAt(j)).active)
                     if(entry1.count > 0 && entry1.value != 0)
                         return;
             }

@@ -71,9 +71,9 @@ public final class ViewCheck
         right = rightValue;
 
         // remember the last registry entry whose code is 202
-        for ( int i = 0; i < Context.objects.size(); i++ )
+        for ( int i = 0; i < Registry.entries.size(); i++ )
         {
-            GameObject element = (GameObject)Context.objects.elementAt( i );
+            GameObject element = (GameObject)Registry.entries.elementAt( i );
 
             if ( element.type == 202 )
             {
