@@ -1,6 +1,5 @@
 package app.memory;
 
-import e.Context;
 import e.GameObject;
 
 import app.Static;
@@ -22,10 +21,10 @@ public final class Cursor {
 		y = Y;
 		
 		// remember the map object of type 202, if any
-		for(int i = 0; i < Context.objects.size(); i++){
+		for(int i = 0; i < GameMap.objects.size(); i++){
 			GameObject obj;
 			if((obj = 
-				(GameObject) Context.objects.elementAt(i)).type == 0xCA){
+				(GameObject) GameMap.objects.elementAt(i)).type == 0xCA){
 				// The last matching object wins, and target is static, so every Cursor shares it.
 				target = obj;
 			}
@@ -40,14 +39,14 @@ public final class Cursor {
 	}
 
 	public final boolean isValid() {
-		if (x < Context.viewX) return false;
-		if (x > Context.viewX 
-			+ Context.viewWidth
+		if (x < GameMap.viewX) return false;
+		if (x > GameMap.viewX 
+			+ GameMap.viewWidth
 		) return false;
-		if (y < Context.viewY) return false;
+		if (y < GameMap.viewY) return false;
 		// Bounds are inclusive, with 30 extra units allowed below the map.
-		if (y > Context.viewY 
-			+ Context.viewHeight
+		if (y > GameMap.viewY 
+			+ GameMap.viewHeight
 			+ 30
 		) return false;
 		if(target != null && target.state == 0x08)

@@ -1,8 +1,6 @@
 package app.memory;
 
-import app.core.MathUtil;
 import app.core.Target;
-import e.Game;
 
 import app.Static;
 
@@ -41,19 +39,19 @@ public final class MemoryBlock {
 				}
 				// turn back towards the last known target position
 				index = 11;
-				offset = MathUtil.velocityX(MathUtil.angleTo(size - head, capacity - tail), index);
-				length = MathUtil.velocityY(MathUtil.angleTo(size - head, capacity - tail), index);
+				offset = Trig.velocityX(Trig.angle(size - head, capacity - tail), index);
+				length = Trig.velocityY(Trig.angle(size - head, capacity - tail), index);
 				return;
 			}
 		} else {
-			Target other = (Target) Game.targets.elementAt(0);
+			Target other = (Target) Game.blocks.elementAt(0);
 			size = other.x;
 			capacity = other.y - other.halfHeight;
 			head += offset;
 			tail += length;
 			index++;
-			offset = MathUtil.velocityX(MathUtil.angleTo(size - head, capacity - tail), index);
-			length = MathUtil.velocityY(MathUtil.angleTo(size - head, capacity - tail), index);
+			offset = Trig.velocityX(Trig.angle(size - head, capacity - tail), index);
+			length = Trig.velocityY(Trig.angle(size - head, capacity - tail), index);
 			count++;
 			// Count cycles 0 to 3 with table[0] at 4.
 			if (count == table[0]) {
@@ -64,7 +62,7 @@ public final class MemoryBlock {
 					&& head > size - other.halfWidth
 					&& tail < capacity + other.halfHeight
 					&& tail > capacity - other.halfHeight) {
-				Game.movers.removeElement(this);
+				Game.active.removeElement(this);
 			}
 		}
 	}

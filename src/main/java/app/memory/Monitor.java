@@ -2,7 +2,6 @@ package app.memory;
 
 import e.Action;
 import e.Job;
-import e.Scheduler;
 import e.TaskBuffer;
 
 /**
@@ -23,11 +22,11 @@ public final class Monitor implements Runnable {
 			try {
 				if (this.target.active) {
 					// Drain the pending queue in order, one task at a time
-					while (TaskBuffer.ready(this.target).size() > 0) {
-						Scheduler.prepare();
-						final Job task = (Job) TaskBuffer.ready(this.target).elementAt(0);
-						TaskBuffer.ready(this.target).removeElementAt(0);
-						TaskBuffer.handle(this.target, task);
+					while (Controller.getPending(this.target).size() > 0) {
+						Clock.tick();
+						final Job task = (Job) Controller.getPending(this.target).elementAt(0);
+						Controller.getPending(this.target).removeElementAt(0);
+						Controller.dispatch(this.target, task);
 					}
 				}
 				try {

@@ -1,17 +1,14 @@
 package app.memory;
 
 import e.Bot;
-import e.Clock;
-import e.GameMap;
 import e.MobTemplate;
 import e.Supply;
-import e.Task;
 
 import app.Static;
 
 import java.util.Calendar;
 
-public final class Raid extends Task {
+public final class Raid extends Unit {
 
     public int index;
     public static int phase;
@@ -22,49 +19,49 @@ public final class Raid extends Task {
     }
 
     public final void init(int id, int x, int y) {
-        super.reset();
-        this.mapId = x;
-        this.zoneId = y;
-        this.anyZone = GameMap.isAnyZone(x);
+        super.initBase();
+        this.state = x;
+        this.posY = y;
+        this.cell = Grid.cellAt(x);
         this.index = id;
     }
 
     public final void update() {
         // States 134 to 137 are remembered as the current raid phase
-        if (this.mapId == 134 || this.mapId == 135 || this.mapId == 136 || this.mapId == 137) {
-            phase = this.mapId;
+        if (this.state == 134 || this.state == 135 || this.state == 136 || this.state == 137) {
+            phase = this.state;
         }
 
-        if (Task.isWaiting()) {
+        if (Unit.isReady()) {
             if (Bot.autoStop) {
-                Task.stopAll(true);
+                Unit.setActive(true);
             }
             return;
         }
 
-        Calendar calendar = Clock.getCalendar();
+        Calendar calendar = Clock.now();
         calendar.get(Calendar.HOUR_OF_DAY);
         calendar.get(Calendar.MINUTE);
-        if (!Task.noRevive && Bot.getPlayer().dead) {
-            revive();
+        if (!Unit.noRevive && Bot.getPlayer().dead) {
+            resetNight();
             return;
         }
 
-        // Stop here whenever this raid's map differs from the current one, or its zone differs
-        // while anyZone is false; moving there comes first.
-        if ((this.mapId != GameMap.mapId) || (!this.anyZone && this.zoneId != GameMap.zoneId)) {
-            moveTo(this.mapId, this.zoneId, targetX, targetY);
+        // Stop here whenever this raid's state differs from the grid's current state, or its Y
+        // differs while cell is false; the dirty mark comes first.
+        if ((this.state != Grid.mapId) || (!this.cell && this.posY != Grid.zoneId)) {
+            markDirty(this.state, this.posY, homeX, homeY);
             return;
         }
 
-        // Fewer than 5 HP potions outside a town means restocking first.
-        if (Bot.autoBuy && Supply.isEnabled() && Bot.countHpPotions() < 5 && !GameMap.isTown(GameMap.mapId)) {
-            Task.restock();
+        // Fewer than 5 counted means at most 4 before ticking stops.
+        if (Bot.autoBuy && Supply.isEnabled() && Bot.countHpPotions() < 5 && !Grid.isTown(Grid.mapId)) {
+            Unit.tick();
             return;
         }
 
-        killMobs(this.index, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
-        setStatus(-1);
+        start(this.index, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
+        setState(-1);
     }
 
     public final String toString() {
