@@ -5,50 +5,49 @@ import e.Char;
 import e.GameMap;
 import e.GameState;
 import e.Mob;
-import e.TargetFilter;
 
 public final class MemoryTile
-  extends AutoMode
+  extends MemoryBase
 {
-  public final void onStart()
+  public final void initialize()
   {
-    super.onStart();
-    this.homeMapId = GameMap.mapId;
-    this.homeZoneId = GameMap.zoneId;
+    super.initialize();
+    this.state = GameMap.mapId;
+    this.subState = GameMap.zoneId;
     // Cached once here; refresh passes these values rather than rereading the current item.
-    this.homeX = Char.getMyChar().x;
-    this.homeY = Char.getMyChar().y;
+    this.iconView = Char.getMyChar().x;
+    this.badgeView = Char.getMyChar().y;
   }
   
-  public final void update()
+  public final void refresh()
   {
     // Copied before any branch so these four states reach StatusHolder even when refresh returns
     // early below.
-    if ((this.homeMapId == 134) || (this.homeMapId == 135) || (this.homeMapId == 136) || (this.homeMapId == 137)) {
-      GameState.specialMapId = this.homeMapId;
+    if ((this.state == 134) || (this.state == 135) || (this.state == 136) || (this.state == 137)) {
+      GameState.specialMapId = this.state;
     }
-    if (AutoMode.isBusy())
+    if (MemoryBase.isReadyForBinding())
     {
       if (Char.autoReturn) {
-        AutoMode.finishBusy(true);
+        MemoryBase.bindContent(true);
       }
     }
     else if ((!AutoMode.paused) && (Char.getMyChar().dead))
     {
-      revive();
+      hideContent();
     }
     else
     {
       // Nothing has moved off the initial state yet, so slots and size are reset and no overlay is
       // drawn.
-      if ((this.homeMapId == GameMap.mapId) && ((this.ignoreZone) || (this.homeZoneId == GameMap.zoneId)))
+      if ((this.state == GameMap.mapId) && ((this.ignoreZone) || (this.subState == GameMap.zoneId)))
       {
-        setTargetId(-1);
-        setTargetPos(-1, -1);
+        updateSlots(-1);
+        setDimensions(-1, -1);
         return;
       }
       if (Char.autoReturn) {
-        moveTo(this.homeMapId, this.homeZoneId, this.homeX, this.homeY);
+        showOverlay(this.state, this.subState, this.iconView, this.badgeView);
       }
     }
   }
@@ -56,9 +55,9 @@ public final class MemoryTile
   protected final Mob target(Char item, int first, int second, Char otherItem, boolean force)
   {
     // Both paths return the same wrap; a non-empty queue only adds the rebuild first.
-    if ((TargetFilter.enabled) && (TargetFilter.ids.size() > 0))
+    if ((ItemQueue.enabled) && (ItemQueue.items.size() > 0))
     {
-      applyFilter(second, force);
+      rebuildItems(second, force);
       return AutoMode.findTarget(item.x, item.y);
     }
     return AutoMode.findTarget(item.x, item.y);

@@ -35,4 +35,15 @@ public abstract class Job {
         third = null;
         fourth = null;
     }
+
+    /** Set when the job is sent past the frame's width (TaskPool.dispatch). */
+    public boolean ready;
+    /** Set once the job is over; TaskPool.prune then drops it. */
+    public boolean done;
+
+    public abstract void send(Frame parent, int x, int y);
+
+    public abstract void sendAlt(Frame parent, int x, int y);
+
+    public abstract void reset();
 }

@@ -5,18 +5,17 @@ import e.Char;
 import e.GameMap;
 import e.GameState;
 import e.Mob;
-import e.TargetFilter;
 
-public final class SelfStrikeWorker extends AutoMode {
+public final class SelfStrikeWorker extends Worker {
     @Override
-    public final void onStart() {
+    public final void init() {
         // The parent setup runs first, then the current map, zone and player position are captured
         // as the home this worker returns to.
-        super.onStart();
+        super.init();
         mapId = GameMap.mapId;
         zoneId = GameMap.zoneId;
-        homeX = Char.getMyChar().x;
-        homeY = Char.getMyChar().y;
+        homeX = Player.getMyPlayer().x;
+        homeY = Player.getMyPlayer().y;
     }
 
     @Override
@@ -28,11 +27,11 @@ public final class SelfStrikeWorker extends AutoMode {
                 || mapId == 137) {
             GameState.specialMapId = mapId;
         }
-        if (AutoMode.isBusy()) {
+        if (Worker.isInTransit()) {
             // While in transit the player must be able to act; otherwise nothing happens this
             // tick.
             if (Char.autoReturn) {
-                AutoMode.finishBusy(true);
+                Worker.continueTransit(true);
                 return;
             }
         } else {
@@ -43,9 +42,9 @@ public final class SelfStrikeWorker extends AutoMode {
             // Once back on the home map, in any zone when anyZone is set, the -1 values clear the
             // pending zone and map targets.
             if (mapId == GameMap.mapId
-                    && (ignoreZone || zoneId == GameMap.zoneId)) {
-                setTargetId(-1);
-                setTargetPos(-1,
+                    && (anyZone || zoneId == GameMap.zoneId)) {
+                setZone(-1);
+                setMap(-1,
                         -1);
                 return;
             }
@@ -65,15 +64,15 @@ public final class SelfStrikeWorker extends AutoMode {
                      boolean flag) {
         // Both branches return the source's own position; a non-empty enabled target list only
         // adds the marking step.
-        if (TargetFilter.enabled
-                && TargetFilter.ids.size()
+        if (TargetList.enabled
+                && TargetList.targets.size()
                 > 0) {
-            applyFilter(count,
+            markTargets(count,
                     flag);
-            return AutoMode.findTarget(source.x,
+            return Worker.positionAt(source.x,
                     source.y);
         }
-        return AutoMode.findTarget(source.x,
+        return Worker.positionAt(source.x,
                 source.y);
     }
 

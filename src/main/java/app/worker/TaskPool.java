@@ -1,55 +1,51 @@
 package app.worker;
 
-import app.ItemList;
-import app.core.Painter;
-import sprite.Sprite;
-
 public class TaskPool{
-    public ItemList items = new ItemList();
+    public JobList items = new JobList();
 
     // Sends every job to the frame; jobs that are ready get their position moved by w + 4.
-    public final void dispatch(Painter parent, int h, int x, int w) {
+    public final void dispatch(Frame parent, int h, int x, int w) {
 
-        Sprite worker;
+        Job worker;
 
         for (int i=0; i < items.size(); i++) {
 
             // skip empty slots
-            if((worker = (Sprite)items.elementAt(i)) == null){
+            if((worker = (Job)items.elementAt(i)) == null){
                 continue;
             }
 
             int offset = x;
 
-            if(worker.lowered){
+            if(worker.ready){
                 // A ready job lands past the width plus a gap of 4; with x 10 and w 30 it is sent
                 // at 44.
                 offset = x + w + 4;
             }
 
-            worker.drawFront(parent, h, offset);
+            worker.send(parent, h, offset);
         }
     }
 
     // Same as dispatch, but hands each job over through sendAlt.
-    public final void dispatchAlt(Painter parent, int h, int x, int w) {
+    public final void dispatchAlt(Frame parent, int h, int x, int w) {
 
-        Sprite worker;
+        Job worker;
 
         for (int i=0; i < items.size(); i++) {
 
             // skip empty slots
-            if((worker = (Sprite)items.elementAt(i)) == null){
+            if((worker = (Job)items.elementAt(i)) == null){
                 continue;
             }
 
             int offset = x;
 
-            if(worker.lowered){
+            if(worker.ready){
                 offset = x + w + 4;
             }
 
-            worker.drawBack(parent, h, offset);
+            worker.sendAlt(parent, h, offset);
         }
     }
 
@@ -59,17 +55,17 @@ public class TaskPool{
      */
     public final void prune(byte type, int priority) {
 
-        Sprite worker;
+        Job worker;
         for (int i=0; i < items.size(); i++) {
 
             // skip empty slots
-            if ( (worker = (Sprite)items.elementAt(i)) == null)
+            if ( (worker = (Job)items.elementAt(i)) == null)
                 continue;
 
             // Reset runs before done is read, so removal depends on the state reset leaves.
-            worker.update();
+            worker.reset();
 
-            if ( worker.finished) {
+            if ( worker.done) {
                 items.removeElement(worker);
             }
         }
