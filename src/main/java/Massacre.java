@@ -10,7 +10,7 @@ import e.Task;
 import java.util.Calendar;
 
 public final class Massacre
-extends Task {
+extends Entity {
     public int id;
     public static int specialMapId;
 
@@ -28,8 +28,8 @@ extends Task {
     public final void init(final int id, final int mapId, final int zone) {
         super.reset();
         this.mapId = mapId;
-        this.zoneId = zone;
-        this.anyZone = GameMap.isAnyZone(mapId);
+        this.zone = zone;
+        this.fixedZone = MapData.isFixedZone(mapId);
         this.id = id;
     }
     
@@ -43,10 +43,10 @@ extends Task {
             // it to 0.
             specialMapId = this.mapId;
         }
-        if (Task.isWaiting()) {
+        if (Entity.isBusy()) {
             // While busy without stopWhenBusy, this step returns without doing anything.
             if (Bot.autoStop) {
-                Task.stopAll(true);
+                Entity.setStopped(true);
                 return;
             }
         } else {
@@ -54,24 +54,24 @@ extends Task {
             (cal = Clock.getCalendar()).get(Calendar.HOUR_OF_DAY);
             cal.get(Calendar.MINUTE);
             if (!Task.noRevive && Bot.getPlayer().dead) {
-                revive();
+                waitUntilFree();
                 return;
             }
             // On a fixed-zone map only the map has to match, so a different current zone does not
             // trigger travel.
-            if (this.mapId != GameMap.mapId || !this.anyZone && this.zoneId != GameMap.zoneId) {
-                moveTo(this.mapId, this.zoneId, this.targetX, this.targetY);
+            if (this.mapId != GameMap.mapId || !this.fixedZone && this.zone != GameMap.zoneId) {
+                travelTo(this.mapId, this.zone, this.targetX, this.targetY);
                 return;
             }
             // Returning to town needs all four conditions: auto-return on, a full bag, fewer than
             // 5 free slots, and not already in a town.
             if (Bot.autoBuy && Supply.isEnabled() && Bot.countHpPotions() < 5
                     && !GameMap.isTown(GameMap.mapId)) {
-                Task.restock();
+                Entity.returnToTown();
                 return;
             }
-            killMobs(this.id, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
-            setStatus(-1);
+            begin(this.id, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
+            setState(-1);
         }
     }
     

@@ -1,5 +1,4 @@
 import app.Static;
-import app.core.MathUtil;
 import app.core.Target;
 import e.Game;
 
@@ -42,8 +41,8 @@ public final class Walker {
                     bound = 4;
                 }
                 anchor = 11;
-                extent = MathUtil.velocityX(MathUtil.angleTo(limit - cursor, origin - shift), anchor);
-                start = MathUtil.velocityY(MathUtil.angleTo(limit - cursor, origin - shift), anchor);
+                extent = Geometry.stepX(Geometry.angleTo(limit - cursor, origin - shift), anchor);
+                start = Geometry.stepY(Geometry.angleTo(limit - cursor, origin - shift), anchor);
                 return;
             }
         } else {
@@ -54,8 +53,8 @@ public final class Walker {
             cursor += extent;
             shift += start;
             anchor++;
-            extent = MathUtil.velocityX(MathUtil.angleTo(limit - cursor, origin - shift), anchor);
-            start = MathUtil.velocityY(MathUtil.angleTo(limit - cursor, origin - shift), anchor);
+            extent = Geometry.stepX(Geometry.angleTo(limit - cursor, origin - shift), anchor);
+            start = Geometry.stepY(Geometry.angleTo(limit - cursor, origin - shift), anchor);
             mark++;
             // Mark cycles 0..3 while table[0] is 4. This fails once clears() has run.
             if (mark == table[0]) {
@@ -63,7 +62,7 @@ public final class Walker {
             }
             // reached the target's bounds
             if (cursor < limit + node.halfWidth && cursor > limit - node.halfWidth && shift < origin + node.halfHeight && shift > origin - node.halfHeight) {
-                Game.movers.removeElement(this);
+                World.walkers.removeElement(this);
             }
         }
     }

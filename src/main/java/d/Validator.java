@@ -41,7 +41,7 @@ public final class Validator {
 	public Validator(int pl, int pt) {
 		left = pl;
 		top = pt;
-		for (int i = 0; i < Context.objects.size(); i++) {
+		for (int i = 0; i < Config.items.size(); i++) {
 			GameObject dit;
 			// Static and shared: the last item with code 202 wins; if none matches, selected keeps
 			// its earlier value until clears().

@@ -1,10 +1,8 @@
 package worker;
 
-import e.Board;
 import e.Cell;
 import e.Game;
 import e.Grid;
-import e.Item;
 
 public final class ThreadWorker implements Runnable {
 	ThreadWorker() {
@@ -13,18 +11,18 @@ public final class ThreadWorker implements Runnable {
 	public final void run() {
 		int count = 15;
 		while (count < 30) {
-			Item candidate;
+			Candidate candidate;
 			// Acts only when Session.count differs from the loop counter, which runs 15 to 29, so
 			// there are at most 15 passes.
 			if (Game.round != count) {
-				if ((candidate = Grid.findItem(13)) != null) {
+				if ((candidate = Registry.lookup(13)) != null) {
 					// Only move when the candidate is more than 22 away from the target on either axis
-					if ((Math.abs(candidate.x - Item.getPlayer().x) > 22)
+					if ((Math.abs(candidate.x - Candidate.target().x) > 22)
 							|| (Math
-									.abs(candidate.y - Item.getPlayer().y) > 22))
-						Item.moveTowards(candidate.x, candidate.y);
-					Board.getInstance().update(count, -1);
-					Game.refresh();
+									.abs(candidate.y - Candidate.target().y) > 22))
+						Candidate.process(candidate.x, candidate.y);
+					Scheduler.instance().update(count, -1);
+					Session.reset();
 					try {
 						// Pauses 100 ms after each reset, and an interrupt here is ignored.
 						Thread.sleep(100);
@@ -34,7 +32,7 @@ public final class ThreadWorker implements Runnable {
 			}
 			count++;
 			// Stop as soon as an active item with a positive score has a non-zero count
-			for (int index = 0; index < Grid.cells.size(); index++) {
+			for (int index = 0; index < Registry.candidates.size(); index++) {
 				Cell item;
 				if (((item = (Cell) Grid.cells.elementAt(index)).active)
 						&& (item.count > 0)) {

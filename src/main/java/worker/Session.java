@@ -1,0 +1,9 @@
+package worker;
+
+/** The worker family's names for e.Game, the running game. */
+public class Session extends e.Game {
+    /** Repaints the screen. */
+    public static void reset() {
+        refresh();
+    }
+}
