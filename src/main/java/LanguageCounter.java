@@ -1,18 +1,16 @@
 import app.Static;
-import e.BaseTask;
 import e.LessonManager;
-import e.Settings;
 
-public final class LanguageCounter extends BaseTask
+public final class LanguageCounter extends BaseType
 {
    public static int counter = 0;
    static { Static.regClass(22); cinitclone(); }
-   public final void execute()
+   public final void tick()
       {
       // acts only once more than six ticks have passed
       if (!( counter++ > 5 )) return;
       
-      if (0 >= Settings.getInt("indLanguage")) { 
+      if (0 >= LanguageSource.lookup("indLanguage")) { 
          // no language chosen yet
          LessonManager.prepare(); LessonManager.languageScreen.show(); 
          return;

@@ -1,10 +1,8 @@
 package app;
 
-import e.BaseTask;
-import e.LessonManager;
 import e.Settings;
 
-public final class Bootstrap extends BaseTask {
+public final class Bootstrap extends BaseAction {
 
     public static int count = 0;
 
@@ -15,18 +13,18 @@ public final class Bootstrap extends BaseTask {
 
     public static void cinitclone() {}
 
-    public final void execute() {
+    public final void process() {
         // Does nothing until the seventh call
         if (Bootstrap.count++ > 5) {
             // With no positive language index, the language screen shows instead of the main
             // screen.
             if (Settings.getInt("indLanguage") <= 0) {
-                LessonManager.prepare();
-                LessonManager.languageScreen.show();
+                ScreenManager.prepare();
+                ScreenManager.languageScreen.show();
                 return;
             }
-            LessonManager.prepare();
-            LessonManager.mainScreen.show();
+            ScreenManager.prepare();
+            ScreenManager.mainScreen.show();
         }
     }
 

@@ -9,7 +9,7 @@ import java.io.DataOutputStream;
 
 public final class StringListStore {
 
-	private static ItemList v;
+	private static ElementList v;
 	
 	static {
 		Static.regClass(39);
@@ -36,8 +36,8 @@ public final class StringListStore {
 		} catch (Exception e) {e.printStackTrace();}
 	}
 	
-	public static ItemList numberedCopy() {
-		ItemList v2 = new ItemList();
+	public static ElementList numberedCopy() {
+		ElementList v2 = new ElementList();
 		
 		for(int i = 0; i < v.size(); i++) {
 				// Numbering starts at zero, e.g. "0. first".
@@ -73,7 +73,7 @@ public final class StringListStore {
 	 * Loads the stored list; on a read error the exception is printed and the entries read so far are kept.
 	 */
 	public static void cinitclone() {
-		v = new ItemList();
+		v = new ElementList();
 		v.removeAllElements();
 		
 		try {

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
 /** The start-up screens: the language list and the main (game) screen. */
-public final class LessonManager implements CommandListener {
+public class LessonManager implements CommandListener {
     public static final String[] LANGUAGES = {"Tiếng Việt", "English"};
 
     public static Screen languageScreen;

@@ -3,7 +3,7 @@ package e;
 import java.util.Vector;
 
 /** The queue of pending jobs and the handler that takes them. */
-public final class TaskBuffer {
+public class TaskBuffer {
     public boolean running = true;
     public boolean active = true;
     private final Vector pending = new Vector();

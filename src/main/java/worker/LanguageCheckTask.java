@@ -1,9 +1,7 @@
 package worker;
 
 import app.Static;
-import e.BaseTask;
 import e.LessonManager;
-import e.Settings;
 
 public final class LanguageCheckTask extends BaseTask {
 
@@ -14,17 +12,17 @@ public final class LanguageCheckTask extends BaseTask {
         cinitclone();
     }
 
-    public final void execute() {
+    public final void checkLanguage() {
         // Does nothing until it has been called more than five times.
         if (callCount++ <= 5) return;
 
         // Calls seeing counts 0 through 5 return early, so the seventh call is the first to get
         // here; clears() restarts that count.
-        if (Settings.getInt("indLanguage") > 0) {
-            LessonManager.prepare();
+        if (Config.read("indLanguage") > 0) {
+            Navigator.openMain();
             LessonManager.mainScreen.show();
         } else {
-            LessonManager.prepare();
+            Navigator.openMain();
             LessonManager.languageScreen.show();
         }
     }

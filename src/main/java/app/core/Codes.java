@@ -1,10 +1,9 @@
 package app.core;
 
 import app.Static;
-import e.ValueCache;
 
 public final class Codes {
-    private static ValueCache table;
+    private static ShortTable table;
 
     // Registers this class with the runtime and builds the lookup table.
     static {
@@ -24,7 +23,7 @@ public final class Codes {
      * Discards all earlier registrations.
      */
     public static void cinitclone() {
-        table = new ValueCache();
+        table = new ShortTable();
     }
 
     /**

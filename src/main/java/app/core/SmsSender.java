@@ -1,7 +1,5 @@
 package app.core;
 
-import sms.Notifier;
-
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -18,10 +16,10 @@ public final class SmsSender
      * Used only in the log line; the message itself goes to address.
      */
     private final String recipient;
-    private final Notifier onSuccess;
-    private final Notifier onFailure;
+    private final Callback onSuccess;
+    private final Callback onFailure;
 
-    SmsSender(String address, String text, String recipient, Notifier onSuccess, Notifier onFailure) {
+    SmsSender(String address, String text, String recipient, Callback onSuccess, Callback onFailure) {
         this.address = address;
         this.text = text;
         this.recipient = recipient;
@@ -40,9 +38,9 @@ public final class SmsSender
             messageconnection.send(textmessage);
             System.out.println((new StringBuffer()).append("SMS data: ").append(text).append(", to: ").append(recipient).toString());
             // If this callback throws an Exception, the catch below also runs onFailure.
-            onSuccess.trigger();
+            onSuccess.call();
         } catch (Exception e) {
-            onFailure.trigger();
+            onFailure.call();
         }
     }
 }

@@ -7,11 +7,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
-import app.ItemList;
-
 //////////////////////////////////////// Persists and manages an ordered list of simple string records
 public final class StringRegistry {
-    private static ItemList items; // Stores the in-memory list of registered strings
+    private static StringList items; // Stores the in-memory list of registered strings
 
     static {
         Static.regClass(39);
@@ -39,8 +37,8 @@ public final class StringRegistry {
     }
 
     // Builds a copy of the records, each prefixed with its index
-    public static ItemList numberedItems() {
-        ItemList result = (new ItemList());
+    public static StringList numberedItems() {
+        StringList result = (new StringList());
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, e.g. "0. alpha".
             result.addElement(i + ". " + (String) items.elementAt(i));
@@ -78,7 +76,7 @@ public final class StringRegistry {
 
     // Retrieves stored string records from persistent storage into memory
     public static void load() {
-        items = (new ItemList());
+        items = (new StringList());
         items.removeAllElements();
         try {
             byte[] b = Storage.read("V6PKS");

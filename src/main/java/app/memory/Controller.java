@@ -1,14 +1,19 @@
 package app.memory;
 
+import e.Action;
 import e.Job;
 import e.TaskBuffer;
 
 import java.util.Vector;
 
-/** e.TaskBuffer's queue calls under the names the app.memory copies use. */
-public final class Controller {
+/** e.TaskBuffer, the message queue, under the names the app.memory copies use. */
+public final class Controller extends TaskBuffer {
     public static Vector getPending(TaskBuffer buffer) {
         return TaskBuffer.ready(buffer);
+    }
+
+    public static void dispatch(TaskBuffer buffer, Action action) {
+        TaskBuffer.attach(buffer, action);
     }
 
     public static void dispatch(TaskBuffer buffer, Job job) {

@@ -1,20 +1,18 @@
 package app.memory;
 
-import e.Action;
 import e.Job;
-import e.TaskBuffer;
 
 /**
  * Background loop that hands queued tasks to a controller while it is running.
  */
 public final class Monitor implements Runnable {
 
-	final TaskBuffer target;
+	final Controller target;
 
-	public Monitor(final TaskBuffer controller) {
+	public Monitor(final Controller controller) {
 		this.target = controller;
 		// Attaches the handler that takes each queued message, before any is polled.
-		TaskBuffer.attach(controller, new Action());
+		Controller.dispatch(controller, new InitTask());
 	}
 
 	@Override public final void run() {

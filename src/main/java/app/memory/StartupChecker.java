@@ -1,13 +1,11 @@
 package app.memory;
 
-import e.BaseTask;
-import e.LessonManager;
 import e.Settings;
 
 import app.Static;
 
 public final class StartupChecker
-        extends BaseTask {
+        extends Task {
     public static int launchCount;
 
     static {
@@ -18,18 +16,18 @@ public final class StartupChecker
     /**
      * The count is tested before incrementing, so the first six calls do nothing.
      */
-    public final void execute() {
+    public final void checkLanguage() {
         // after more than five runs, show the language screen while no language is set
         if (launchCount++
                 > 5) {
             if (Settings.getInt("indLanguage")
                     <= 0) {
-                LessonManager.prepare();
-                LessonManager.languageScreen.show();
+                Main.prepare();
+                Main.languageScreen.show();
                 return;
             }
-            LessonManager.prepare();
-            LessonManager.mainScreen.show();
+            Main.prepare();
+            Main.mainScreen.show();
         }
     }
 

@@ -1,0 +1,7 @@
+package app;
+
+import java.util.Vector;
+
+/** The names app.StringListStore keeps. */
+public final class ElementList extends Vector {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Told how app.core's SMS sender did. */
+public interface Callback {
+    void call();
+}

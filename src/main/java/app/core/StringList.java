@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.Vector;
+
+/** The saved names. */
+public final class StringList extends Vector {
+}
