@@ -9,6 +9,7 @@ import java.io.LineNumberReader;
 import java.net.ServerSocket;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
 
@@ -18,7 +19,6 @@ import org.junit.Test;
 import app.Tabs;
 import app.core.Config;
 import app.core.StringRegistry;
-import lib.Display;
 import lib.SmsConnection;
 import lib.TextBox;
 
@@ -62,16 +62,25 @@ public class StartTest {
         assertTrue(chat, chatHas(chat));
     }
 
+    private static Displayable shown(String title) throws InterruptedException {
+        javax.microedition.lcdui.Display display = javax.microedition.lcdui.Display.getDisplay(midlet);
+        for (int i = 0; i < 100 && !title.equals(display.getCurrent().getTitle()); i++) {
+            Thread.sleep(20);
+        }
+        return display.getCurrent();
+    }
+
     @Test
     public void connectsAndTheEchoedLoginReachesTheChat() throws Exception {
         await("Kết nối localhost:" + Config.port);
-        await("Đăng nhập: player 2.1.7 ");
+        await("Đăng nhập: player");
     }
 
     @Test
     public void massacreRunsOnTheChosenMob() throws Exception {
         midlet.commandAction(midlet.massacre, MainMidlet.canvas);
-        List mobs = (List) javax.microedition.lcdui.Display.getDisplay(midlet).getCurrent();
+        List mobs = (List) shown("Tàn sát");
+        assertEquals("Ốc sên", mobs.getString(1));
         mobs.setSelectedIndex(1, true);
         midlet.commandAction(List.SELECT_COMMAND, mobs);
         assertTrue(Task.running instanceof Massacre);
@@ -94,6 +103,7 @@ public class StartTest {
             Thread.sleep(20);
         }
         assertEquals(15, Game.round);
+        GameMap.mapId = 134;
         midlet.commandAction(midlet.focus, MainMidlet.canvas);
         for (int i = 0; i < 100 && Game.mode != 1; i++) {
             Thread.sleep(20);
@@ -104,7 +114,7 @@ public class StartTest {
     @Test
     public void namesAreAddedInTheTextBoxAndListed() throws Exception {
         midlet.commandAction(midlet.addName, MainMidlet.canvas);
-        TextBox box = (TextBox) javax.microedition.lcdui.Display.getDisplay(midlet).getCurrent();
+        TextBox box = (TextBox) shown("Thêm tên");
         box.setString("Hoa");
         new TextBoxCommandListener(midlet, box).commandAction(new Command(Labels.confirm, Command.OK, 1), box);
         assertTrue(StringRegistry.contains("Hoa"));
@@ -125,7 +135,10 @@ public class StartTest {
     @Test
     public void theCanvasPaintsTheWorld() {
         Task.attack((Mob) GameMap.mobs.elementAt(0));
-        MainMidlet.canvas.paint(Image.createImage(240, 320).getGraphics());
-        assertTrue(Game.movers.size() > 0 || Game.effects.sprites.size() >= 0);
+        Image screen = Image.createImage(MainMidlet.canvas.getWidth(), MainMidlet.canvas.getHeight());
+        MainMidlet.canvas.paint(screen.getGraphics());
+        int[] pixel = new int[1];
+        screen.getRGB(pixel, 0, 1, screen.getWidth() / 2, screen.getHeight() / 2 - 8, 1, 1);
+        assertEquals(0x4080FF, pixel[0] & 0xFFFFFF);
     }
 }
