@@ -55,6 +55,13 @@ public final class GameCanvas extends lib.Canvas {
         paintChat(g);
     }
 
+    /** Either soft key shows the commands. */
+    protected final void keyPressed(int keyCode) {
+        if (keyCode == -6 || keyCode == -7) {
+            ((MainMidlet) MainMidlet.instance).showCommands();
+        }
+    }
+
     /** The console's last lines, up to the one the chat view shows. */
     private void paintChat(Graphics g) {
         ChatView.shown = true;

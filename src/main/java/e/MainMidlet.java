@@ -12,6 +12,7 @@ import lib.TextBox;
 
 import app.core.Client;
 import app.core.Codes;
+import app.core.Config;
 import app.core.Engine;
 import app.core.Entry;
 import app.core.GameThread;
@@ -33,11 +34,12 @@ public final class MainMidlet extends Application implements CommandListener {
     public final Command addName = new Command("Thêm tên", Command.SCREEN, 6);
     public final Command names = new Command("Danh sách tên", Command.SCREEN, 7);
     public final Command sms = new Command("SMS", Command.SCREEN, 8);
+    private final Command[] commands = {massacre, selfHit, okaza, pickUp, focus, addName, names, sms};
 
     /** The steps an Okaza auto run takes, the sms the sms command sends and where to. */
     public static int okazaSteps = 10;
     public static String smsText = "Auto";
-    public static String smsAddress = "sms://" + System.getProperty("game.sms", "8000");
+    public static String smsAddress = "sms://" + Config.setting("game.sms", "8000");
 
     public static GameCanvas canvas;
     public static Screen currentScreen;
@@ -51,15 +53,19 @@ public final class MainMidlet extends Application implements CommandListener {
 
     private boolean started;
     private List mobList;
+    /** The commands, as the soft keys show them on the full-screen canvas. */
+    private final List commandList = new List("Lệnh", Choice.IMPLICIT);
 
     public MainMidlet() {
         instance = this;
         canvas = new GameCanvas();
-        Command[] commands = {massacre, selfHit, okaza, pickUp, focus, addName, names, sms};
         for (int i = 0; i < commands.length; i++) {
             canvas.addCommand(commands[i]);
+            commandList.append(commands[i].getLabel(), null);
         }
         canvas.setCommandListener(this);
+        commandList.addCommand(new Command(Labels.cancel, Command.BACK, 1));
+        commandList.setCommandListener(this);
     }
 
     protected final void startApp() {
@@ -107,8 +113,18 @@ public final class MainMidlet extends Application implements CommandListener {
         StringRegistry.add(text);
     }
 
+    /** Shows the commands' list: full-screen, the canvas gets the soft keys in their place. */
+    public final void showCommands() {
+        Display.getDisplay(this).setCurrent(commandList);
+    }
+
     public final void commandAction(Command command, Displayable displayable) {
-        if (displayable == mobList) {
+        if (displayable == commandList) {
+            Display.getDisplay(this).setCurrent(canvas);
+            if (command == List.SELECT_COMMAND) {
+                commandAction(commands[commandList.getSelectedIndex()], canvas);
+            }
+        } else if (displayable == mobList) {
             if (command == List.SELECT_COMMAND) {
                 massacre(mobList.getSelectedIndex());
             }

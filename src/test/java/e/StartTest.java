@@ -112,6 +112,16 @@ public class StartTest {
     }
 
     @Test
+    public void aSoftKeyShowsTheCommandsAndThePickedOneRuns() throws Exception {
+        Task.running = null;
+        MainMidlet.canvas.keyPressed(-6);
+        List commands = (List) shown("Lệnh");
+        commands.setSelectedIndex(1, true);
+        midlet.commandAction(List.SELECT_COMMAND, commands);
+        assertTrue(Task.running instanceof SelfHit);
+    }
+
+    @Test
     public void namesAreAddedInTheTextBoxAndListed() throws Exception {
         midlet.commandAction(midlet.addName, MainMidlet.canvas);
         TextBox box = (TextBox) shown("Thêm tên");
