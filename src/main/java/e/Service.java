@@ -34,8 +34,6 @@ public final class Service {
             }
         } while (c != -1);
         in.close();
-        MobTemplate.templates = new MobTemplate[templates.size()];
-        templates.copyInto(MobTemplate.templates);
         Game.skill.frameCount = Schedule.slots[0].steps[0].periodSeconds * 1000;
     }
 
@@ -63,6 +61,8 @@ public final class Service {
             template.name = f[2];
             template.entry = new Entry((byte) 0, f[2], f[3], new String[0], new short[0], (short) 0);
             templates.addElement(template);
+            MobTemplate.templates = new MobTemplate[templates.size()];
+            templates.copyInto(MobTemplate.templates);
         } else if (kind.equals("mob")) {
             Mob mob = new Mob();
             mob.templateId = i(f[1]);
