@@ -19,6 +19,7 @@ import org.junit.Test;
 import app.Tabs;
 import app.core.Config;
 import app.core.StringRegistry;
+import app.sprite.Console;
 import lib.SmsConnection;
 import lib.TextBox;
 
@@ -144,6 +145,9 @@ public class StartTest {
 
     @Test
     public void theCanvasPaintsTheWorld() {
+        Task.running = null;
+        Game.movers.removeAllElements();
+        Console.lines = 5;
         Task.attack((Mob) GameMap.mobs.elementAt(0));
         Image screen = Image.createImage(MainMidlet.canvas.getWidth(), MainMidlet.canvas.getHeight());
         MainMidlet.canvas.paint(screen.getGraphics());
