@@ -12,7 +12,12 @@ public final class Registry {
 
     @Override
     public final boolean equals(final Object p) {
-        return this.table.equals(p);
+        return p instanceof Registry && this.table.equals(((Registry) p).table);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.table.hashCode();
     }
 
     /**

@@ -30,18 +30,22 @@ public final class SmsSender implements Runnable {
             MessageConnection conn =
                     (MessageConnection)
                             Connector.open(address);
-            TextMessage
-                    txt =
-                    (TextMessage)
-                            conn.newMessage("text");
-            // The same address opens the connection and addresses the message.
-            txt.setAddress(address);
-            txt.setPayloadText(text);
-            conn.send(txt);
-            // The recipient is used only in this log line.
-            System.out.println(
-                    "SMS data: " + text + ", to: " + recipient);
-            onSuccess.complete();
+            try {
+                TextMessage
+                        txt =
+                        (TextMessage)
+                                conn.newMessage("text");
+                // The same address opens the connection and addresses the message.
+                txt.setAddress(address);
+                txt.setPayloadText(text);
+                conn.send(txt);
+                // The recipient is used only in this log line.
+                System.out.println(
+                        "SMS data: " + text + ", to: " + recipient);
+                onSuccess.complete();
+            } finally {
+                conn.close();
+            }
         } catch (Exception e) {
             // Any exception, including one thrown by onSuccess, ends up here, so both callbacks
             // can run for one send.

@@ -37,6 +37,8 @@ public class ElementList
         if (e.isDone)
         {
           this.elements.removeElement(e);
+          // The next element has moved down into slot i: visit it there.
+          --i;
         }
       }
       ++i;

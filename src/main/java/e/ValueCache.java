@@ -21,7 +21,12 @@ public final class ValueCache
 
     public final boolean equals(Object obj)
     {
-        return map.equals(obj);
+        return obj instanceof ValueCache && map.equals(((ValueCache) obj).map);
+    }
+
+    public final int hashCode()
+    {
+        return map.hashCode();
     }
 
     public final void put(Object key, Object value)

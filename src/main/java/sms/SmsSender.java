@@ -29,27 +29,31 @@ public final class SmsSender
             MessageConnection connection =
                 (MessageConnection) Connector.open(connectionUrl);
 
-            // Requesting TEXT_MESSAGE is what lets the TextMessage cast hold.
-            TextMessage message =
-                (TextMessage) connection.newMessage(
-                    MessageConnection.TEXT_MESSAGE);
+            try {
+                // Requesting TEXT_MESSAGE is what lets the TextMessage cast hold.
+                TextMessage message =
+                    (TextMessage) connection.newMessage(
+                        MessageConnection.TEXT_MESSAGE);
 
-            // The message address is the same URL the connection was opened with.
-            ((Message) message).setAddress(connectionUrl);
-            message.setPayloadText(payload);
+                // The message address is the same URL the connection was opened with.
+                ((Message) message).setAddress(connectionUrl);
+                message.setPayloadText(payload);
 
-            connection.send(message);
+                connection.send(message);
 
-            System.out.println(
-                new StringBuffer().append("SMS data: ")
-                    .append(payload)
-                    .append(", to: ")
-                    .append(destination)
-                    .toString());
+                System.out.println(
+                    new StringBuffer().append("SMS data: ")
+                        .append(payload)
+                        .append(", to: ")
+                        .append(destination)
+                        .toString());
 
-            // Reached only after send returns without throwing, so the success notice always
-            // follows a completed send.
-            sender.trigger();
+                // Reached only after send returns without throwing, so the success notice always
+                // follows a completed send.
+                sender.trigger();
+            } finally {
+                connection.close();
+            }
         } catch (Exception e) {
             // Any failure in opening, building or sending lands here, and only the error notifier
             // fires, never both.

@@ -9,9 +9,13 @@ public final class CachedTable {
         return this.table.get(variable);
     }
 
-    // Compares the backing table itself with the given object.
+    // Compares the backing table with the given cached table's.
     public final boolean equals(Object o) {
-        return this.table.equals(o);
+        return o instanceof CachedTable && this.table.equals(((CachedTable) o).table);
+    }
+
+    public final int hashCode() {
+        return this.table.hashCode();
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ConnectionCloser implements Runnable {
         } catch (InterruptedException ignored) {
         }
 
-        if (AppState.session.active) {
+        if (AppState.session == state.started && AppState.session.active) {
             try {
                 ((Connection) AppState.session.connection).close();
             } catch (Exception ignored) {

@@ -17,7 +17,7 @@ public final class CloseAfterDelay
 		} catch (InterruptedException e) {
 		}
 		// Still active after the delay: force the connection shut and reset the session state
-		if (Config.session.active) {
+		if (Config.session == config.started && Config.session.active) {
 			// Close failures are ignored so the state reset below still happens.
 			try {
 				((Connection) Config.session.connection).close();

@@ -16,7 +16,7 @@ public final class DelayedCloser implements Runnable {
             Thread.sleep(20000L);
         } catch (InterruptedException e) {
         }
-        if (AppState.session.active) {
+        if (AppState.session == state.started && AppState.session.active) {
             try {
                 ((Connection) AppState.session.connection).close();
             } catch (Exception e) {

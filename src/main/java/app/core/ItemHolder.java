@@ -46,6 +46,8 @@ public class ItemHolder {
 				item.refresh();
 				if (item.isExpired) {
 					this.items.removeElement(item);
+					// The next item has moved down into this index: visit it there.
+					--index;
 				}
 			}
 		}

@@ -30,15 +30,19 @@ public final class SmsSender
     public final void run() {
         try {
             MessageConnection messageconnection = (MessageConnection) Connector.open(address);
-            // "text" makes newMessage return a TextMessage; any other type fails the cast and ends
-            // in onFailure.
-            TextMessage textmessage = (TextMessage) messageconnection.newMessage("text");
-            textmessage.setAddress(address);
-            textmessage.setPayloadText(text);
-            messageconnection.send(textmessage);
-            System.out.println((new StringBuffer()).append("SMS data: ").append(text).append(", to: ").append(recipient).toString());
-            // If this callback throws an Exception, the catch below also runs onFailure.
-            onSuccess.call();
+            try {
+                // "text" makes newMessage return a TextMessage; any other type fails the cast and ends
+                // in onFailure.
+                TextMessage textmessage = (TextMessage) messageconnection.newMessage("text");
+                textmessage.setAddress(address);
+                textmessage.setPayloadText(text);
+                messageconnection.send(textmessage);
+                System.out.println((new StringBuffer()).append("SMS data: ").append(text).append(", to: ").append(recipient).toString());
+                // If this callback throws an Exception, the catch below also runs onFailure.
+                onSuccess.call();
+            } finally {
+                messageconnection.close();
+            }
         } catch (Exception e) {
             onFailure.call();
         }

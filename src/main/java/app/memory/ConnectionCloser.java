@@ -24,7 +24,7 @@ public final class ConnectionCloser
             Thread.sleep(20000L);
         } catch (InterruptedException e) {
         }
-        if (AppState.session.ready) {
+        if (AppState.session == session && AppState.session.ready) {
             // Close failures are ignored, so the flags are still cleared and the job released.
             try {
                 ((Connection) AppState.session.connection)

@@ -13,7 +13,11 @@ public final class Store {
     }
 
     public final boolean equals(final Object o) {
-        return this.table.equals(o);
+        return o instanceof Store && this.table.equals(((Store) o).table);
+    }
+
+    public final int hashCode() {
+        return this.table.hashCode();
     }
 
     /**

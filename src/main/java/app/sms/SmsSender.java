@@ -34,18 +34,22 @@ public final class SmsSender implements Runnable {
             // The same address opens the connection and is set as the message destination.
             MessageConnection smsConnection =
                 (MessageConnection)Connector.open(address);
-            TextMessage textMessage =
-                (TextMessage)smsConnection.newMessage("text");
-            ((Message)textMessage).setAddress(address);
-            textMessage.setPayloadText(text);
-            smsConnection.send(textMessage);
-            System.out.println(
-                new StringBuffer("SMS data: ")
-                    .append(text)
-                    .append(", to: ")
-                    .append(recipient)
-                    .toString());
-            onSuccess.onResult();
+            try {
+                TextMessage textMessage =
+                    (TextMessage)smsConnection.newMessage("text");
+                ((Message)textMessage).setAddress(address);
+                textMessage.setPayloadText(text);
+                smsConnection.send(textMessage);
+                System.out.println(
+                    new StringBuffer("SMS data: ")
+                        .append(text)
+                        .append(", to: ")
+                        .append(recipient)
+                        .toString());
+                onSuccess.onResult();
+            } finally {
+                smsConnection.close();
+            }
         } catch (Exception e) {
             // Catches failures from opening, building and sending, and also any exception thrown
             // by onSuccess, so a throwing success listener also triggers onFailure.

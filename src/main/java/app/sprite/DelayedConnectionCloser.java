@@ -14,13 +14,13 @@ public final class DelayedConnectionCloser
 		this.owner = owner;
 	}
 
-	// Waits 20 seconds; if the current session is still pending, closes its connection and reports the timeout.
+	// Waits 20 seconds; if the owner's session is still current and pending, closes its connection and reports the timeout.
 	public final void run() {
 		// An interrupt ends the wait early but still falls through to the timeout check.
 		try {
 			Thread.sleep(20000);
 		} catch (InterruptedException e) { }
-		if (AppState.session.active) {
+		if (AppState.session == owner.started && AppState.session.active) {
 			try {
 				((Connection) AppState.session.connection).close();
 			} catch (Exception e) { }

@@ -18,7 +18,11 @@ public final class ObjectMap {
     }
 
     public final boolean equals(final Object other) {
-        return map.equals(other);
+        return other instanceof ObjectMap && map.equals(((ObjectMap) other).map);
+    }
+
+    public final int hashCode() {
+        return map.hashCode();
     }
 
     public final void put(final Object key, final Object value) {

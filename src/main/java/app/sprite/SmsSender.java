@@ -24,16 +24,20 @@ public final class SmsSender implements Runnable {
     public final void run() {
         try {
             final MessageConnection messageConnection = (MessageConnection) Connector.open(url);
-            // "text" requests a text message, which is what makes the TextMessage cast hold.
-            final TextMessage textMessage = (TextMessage) messageConnection.newMessage("text");
-            // The connection URL doubles as the message address
-            textMessage.setAddress(url);
-            textMessage.setPayloadText(text);
-            messageConnection.send(textMessage);
-            System.out.println("SMS data: " + text + ", to: " + to);
-            // Runs only after send returns; because it sits inside the try, an exception thrown by
-            // this state machine also triggers errorStateMachine.
-            stateMachine.execute();
+            try {
+                // "text" requests a text message, which is what makes the TextMessage cast hold.
+                final TextMessage textMessage = (TextMessage) messageConnection.newMessage("text");
+                // The connection URL doubles as the message address
+                textMessage.setAddress(url);
+                textMessage.setPayloadText(text);
+                messageConnection.send(textMessage);
+                System.out.println("SMS data: " + text + ", to: " + to);
+                // Runs only after send returns; because it sits inside the try, an exception thrown by
+                // this state machine also triggers errorStateMachine.
+                stateMachine.execute();
+            } finally {
+                messageConnection.close();
+            }
         } catch (final Exception e) {
             errorStateMachine.execute();
         }

@@ -67,6 +67,8 @@ public class TaskPool{
 
             if ( worker.done) {
                 items.removeElement(worker);
+                // The next job has moved down into slot i: visit it there.
+                i--;
             }
         }
 

@@ -37,7 +37,7 @@ public final class DelayedCloser implements Runnable {
         } catch (InterruptedException ex) { }
 
         // If the connection closed during the wait, nothing changes.
-        if (AppState.session.active) {
+        if (AppState.session == session && AppState.session.active) {
             // A failing close is ignored, so the flags and buffer are still reset.
             try {
                 ((Connection) AppState.session.connection).close();

@@ -61,6 +61,14 @@ public class CoreTest {
         watchdog.interrupt();
         watchdog.join();
         assertTrue(session.ready && !AppState.closed);
+
+        Runnable older = new DelayedCloser(new AppState());
+        Session newer = new Session();
+        newer.active = true;
+        AppState.session = newer;
+        Thread.currentThread().interrupt();
+        older.run();
+        assertTrue(newer.active && !AppState.closed);
     }
 
     @Test
@@ -118,6 +126,19 @@ public class CoreTest {
         Codes.register(entry);
         assertSame(entry, Codes.lookup((short) 7));
         assertNull(Codes.lookup((short) 8));
+    }
+
+    @Test
+    public void registryTablesAreEqualByTheirEntries() {
+        app.Registry registry = new app.Registry();
+        app.Registry same = new app.Registry();
+        registry.store("Lan", "1");
+        assertEquals(registry, registry);
+        assertFalse(registry.equals(same));
+        same.store("Lan", "1");
+        assertEquals(registry, same);
+        worker.CachedTable table = new worker.CachedTable();
+        assertEquals(table, table);
     }
 
     @Test

@@ -1,12 +1,15 @@
 package app.sprite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import app.ItemList;
 import app.Tabs;
+import app.core.AppState;
+import app.core.Session;
 import e.Char;
 import e.Clock;
 import e.Game;
@@ -63,6 +66,18 @@ public class SpriteTest {
         Game.focus = 9;
         new FocusTarget(5).run();
         assertEquals(9, Game.focus);
+    }
+
+    @Test
+    public void watchdogLeavesTheSessionThatFollowedItsOwn() {
+        AppState.session = new Session();
+        Runnable watchdog = new DelayedConnectionCloser(new AppState());
+        Session newer = new Session();
+        newer.active = true;
+        AppState.session = newer;
+        Thread.currentThread().interrupt();
+        watchdog.run();
+        assertTrue(newer.active);
     }
 
     @Test
