@@ -33,7 +33,7 @@ public final class StringListStore {
 			bas.flush();
 			
 			Storage.write("V6PKS", bas.toByteArray());
-		} catch (Exception e) {e.printStackTrace();}
+		} catch (Exception e) {e.printStackTrace(); cinitclone();}
 	}
 	
 	public static ElementList numberedCopy() {

@@ -82,7 +82,7 @@ public final class StringRegistry {
 		final ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		final DataOutputStream dos = new DataOutputStream(baos);
 
-		// If writing fails, the exception is only printed and the change stays in memory.
+		// If writing fails, the exception is printed and the entries are read back from the store.
 		try {
 			dos.writeInt(entries.size());
 			for (int i = 0; i < entries.size(); i++)
@@ -94,6 +94,7 @@ public final class StringRegistry {
 			Storage.write("V6PKS", baos.toByteArray());
 		} catch (final Exception e) {
 			e.printStackTrace();
+			StringRegistry.cinitclone();
 		}
 	}
 

@@ -46,7 +46,11 @@ public final class Settings {
     }
 
     public static void setInt(String key, int value) {
-        Storage.write(key, new byte[] {(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value});
+        try {
+            Storage.write(key, new byte[] {(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value});
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /** app.WorkerTask's overrides: when a flag is set, its value replaces the task's own field. */

@@ -35,8 +35,9 @@ public final class EntryStore {
             o.flush();
             Storage.write("V6PKS", o.toByteArray());
         } catch (Exception e) {
-            // A failed write is only printed, and the in-memory change stays.
+            // A failed write is printed, and the entries are read back from the store.
             e.printStackTrace();
+            load();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
 
 /** Byte records kept on the phone: one RMS record store a name, holding one record. */
 public final class Storage {
@@ -18,20 +19,17 @@ public final class Storage {
         }
     }
 
-    public static void write(String name, byte[] data) {
+    /** Stores the data under the name; a failing store throws, and the caller handles it. */
+    public static void write(String name, byte[] data) throws RecordStoreException {
+        RecordStore store = RecordStore.openRecordStore(name, true);
         try {
-            RecordStore store = RecordStore.openRecordStore(name, true);
-            try {
-                if (store.getNumRecords() == 0) {
-                    store.addRecord(data, 0, data.length);
-                } else {
-                    store.setRecord(1, data, 0, data.length);
-                }
-            } finally {
-                store.closeRecordStore();
+            if (store.getNumRecords() == 0) {
+                store.addRecord(data, 0, data.length);
+            } else {
+                store.setRecord(1, data, 0, data.length);
             }
-        } catch (Exception e) {
-            e.printStackTrace();
+        } finally {
+            store.closeRecordStore();
         }
     }
 }

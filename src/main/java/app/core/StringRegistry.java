@@ -24,8 +24,7 @@ public final class StringRegistry {
             out.writeInt(items.size());
             for (int i = 0; i < items.size(); i++) {
                 // writeUTF rejects strings over 65535 encoded bytes. That exception skips
-                // Storage.write, so storage keeps its old contents while memory already holds the
-                // change.
+                // Storage.write, so storage keeps its old contents and memory is read back from it.
                 out.writeUTF((String) items.elementAt(i));
             }
             out.flush();
@@ -33,6 +32,7 @@ public final class StringRegistry {
             Storage.write("V6PKS", buffer.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
+            load();
         }
     }
 

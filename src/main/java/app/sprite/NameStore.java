@@ -31,8 +31,9 @@ public final class NameStore {
       Storage.write("V6PKS", buffer.toByteArray());
     }
     catch(Exception ex) {
-      // A failed save leaves the in-memory list changed while the stored copy stays as it was.
+      // A failed save leaves the stored copy as it was, and the list is read back from it.
       ex.printStackTrace();
+      NameStore.restore();
     }
   }
 

@@ -38,6 +38,7 @@ public final class StringListStore {
             Storage.write("V6PKS", bytes.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
+            cinitclone();
         }
     }
 
