@@ -1,4 +1,4 @@
-// Stand-in for the outside lib layer: sms:// opens the SMS stand-in, every other URL goes to MicroEmulator.
+// Stand-in for the phone's Connector with its SMS service (MicroEmulator has none): sms:// opens the SMS stand-in, every other URL goes to MicroEmulator.
 package lib;
 
 import java.io.IOException;

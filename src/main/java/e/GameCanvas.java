@@ -1,5 +1,6 @@
 package e;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 import app.ChatView;
@@ -10,7 +11,7 @@ import app.core.Painter;
 import app.sprite.Console;
 
 /** The game screen: the map around the player, the effects, the skill's cooldown and the chat lines. */
-public final class GameCanvas extends lib.Canvas {
+public final class GameCanvas extends Canvas {
     protected final void paint(Graphics g) {
         Painter painter = new Painter(g);
         Char me = Char.getMyChar();

@@ -1,8 +1,7 @@
 package e;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import lib.Display;
 
 /** A screen the phone can show. */
 public final class Screen {

@@ -2,11 +2,9 @@ package e;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import lib.Canvas;
-import lib.Display;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public final class TextBoxCommandListener implements CommandListener {
    private MainMidlet owner;
@@ -26,7 +24,7 @@ public final class TextBoxCommandListener implements CommandListener {
       // The canvas is shown again and full-screen mode is reapplied after every command, cancel
       // included.
       Display.getDisplay(MainMidlet.instance).setCurrent(MainMidlet.canvas);
-      ((Canvas)MainMidlet.canvas).setFullScreenMode(true);
+      MainMidlet.canvas.setFullScreenMode(true);
       // The flag is raised only after onTextInput and the display switch have run.
       this.owner.textInputDone = true;
    }

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.core.StringRegistry;
-import lib.TextBox;
 
 /** What needs the phone: the start-up screens, the text box, the start-up load, name layout. */
 public class ScreensTest {

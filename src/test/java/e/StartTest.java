@@ -12,6 +12,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextBox;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +22,6 @@ import app.core.Config;
 import app.core.StringRegistry;
 import app.sprite.Console;
 import lib.SmsConnection;
-import lib.TextBox;
 
 /** The MIDlet as the phone starts it, with the game-server stand-in, and its commands. */
 public class StartTest {

@@ -5,11 +5,9 @@ import e.MainMidlet;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import lib.Canvas;
-import lib.Display;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public final class TextBoxCommandListener implements CommandListener {
 
@@ -32,9 +30,7 @@ public final class TextBoxCommandListener implements CommandListener {
       // Return to the full-screen canvas whichever command was chosen
       Display display = Display.getDisplay(midlet);
       display.setCurrent(midlet.canvas);
-      // The canvas must be a lib.Canvas, or this cast throws ClassCastException.
-      Canvas canvas = (Canvas)midlet.canvas;
-      canvas.setFullScreenMode(true);
+      midlet.canvas.setFullScreenMode(true);
       midlet.textInputDone = true;
   }
   

@@ -2,11 +2,9 @@ package app.sprite;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import lib.Canvas;
-import lib.Display;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 import e.Labels;
 import e.MainMidlet;
@@ -26,7 +24,7 @@ public final class SpriteEditListener implements CommandListener {
     // marks the host ready again.
     Display.getDisplay(MainMidlet.instance).setCurrent(MainMidlet.canvas); 
  
-    ((Canvas)MainMidlet.canvas).setFullScreenMode(true); 
+    MainMidlet.canvas.setFullScreenMode(true); 
     host.textInputDone = true; 
   } 
  

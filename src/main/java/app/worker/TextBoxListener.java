@@ -5,11 +5,9 @@ import e.MainMidlet;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import lib.Canvas;
-import lib.Display;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public final class TextBoxListener
 implements CommandListener {
@@ -27,7 +25,7 @@ implements CommandListener {
 		if (command.getLabel().equals(Labels.confirm)) app.onTextInput(box.getString());
 		// Return to the main screen in full-screen mode whichever command was chosen
         Display.getDisplay(MainMidlet.instance).setCurrent(MainMidlet.canvas);
-		((Canvas) MainMidlet.canvas).setFullScreenMode(true);
+		MainMidlet.canvas.setFullScreenMode(true);
 		// Keeps the app's flag matching the mode just set on the canvas.
 		app.textInputDone = true;
 	}

@@ -1,8 +1,0 @@
-// Stand-in for the outside lib layer: the phone's TextBox as MicroEmulator gives it.
-package lib;
-
-public class TextBox extends javax.microedition.lcdui.TextBox {
-    public TextBox(String title, String text, int maxSize, int constraints) {
-        super(title, text, maxSize, constraints);
-    }
-}
