@@ -83,7 +83,7 @@ extends Entity {
 	public final String toString() {
         // An id outside the template list gives just the "Tàn sát " prefix instead of throwing.
         return this.id >= 0 && this.id < MobTemplate.templates.length
-        ? ("Tàn sát " + MobTemplate.templates[this.id].name) : "Tàn sát ".toString();
+        ? ("Tàn sát " + MobTemplate.templates[this.id].name) : "Tàn sát ";
 	}
 
     public static void cinitclone() {

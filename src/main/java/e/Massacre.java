@@ -15,14 +15,14 @@ public final class Massacre
      * Fields are assigned after super.reset(), so they hold the new values whatever the reset left
      * behind.
      */
-    public final void init( int i, int i1, int i2 )
+    public final void init( int id, int map, int zone )
     {
         super.reset();
 
-        mapId = i1;
-        zoneId = i2;
-        anyZone = GameMap.isAnyZone( i1 );
-        mobId = i;
+        mapId = map;
+        zoneId = zone;
+        anyZone = GameMap.isAnyZone( map );
+        mobId = id;
     }
 
     /**
@@ -61,8 +61,8 @@ public final class Massacre
         {
             Calendar calendar;
             ( calendar = Clock.getCalendar() )
-                    .get( 11 );
-            calendar.get( 12 );
+                    .get( Calendar.HOUR_OF_DAY );
+            calendar.get( Calendar.MINUTE );
 
             if (
                 !Task.noRevive

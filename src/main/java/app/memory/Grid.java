@@ -2,7 +2,4 @@ package app.memory;
 
 /** e.GameMap under the name the app.memory copies use. */
 public class Grid extends e.GameMap {
-    public static boolean cellAt(int id) {
-        return isAnyZone(id);
-    }
 }

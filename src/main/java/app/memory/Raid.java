@@ -11,30 +11,30 @@ import java.util.Calendar;
 public final class Raid extends Unit {
 
     public int index;
-    public static int phase;
+    public static int specialMapId;
 
     static {
         Static.regClass(27);
         cinitclone();
     }
 
-    public final void init(int id, int x, int y) {
+    public final void init(int id, int mapId, int zoneId) {
         super.initBase();
-        this.state = x;
-        this.posY = y;
-        this.cell = Grid.cellAt(x);
+        this.mapId = mapId;
+        this.zoneId = zoneId;
+        this.anyZone = Grid.isAnyZone(mapId);
         this.index = id;
     }
 
     public final void update() {
         // States 134 to 137 are remembered as the current raid phase
-        if (this.state == 134 || this.state == 135 || this.state == 136 || this.state == 137) {
-            phase = this.state;
+        if (this.mapId == 134 || this.mapId == 135 || this.mapId == 136 || this.mapId == 137) {
+            specialMapId = this.mapId;
         }
 
-        if (Unit.isReady()) {
+        if (Unit.isWaiting()) {
             if (Bot.autoStop) {
-                Unit.setActive(true);
+                Unit.stopAll(true);
             }
             return;
         }
@@ -43,24 +43,24 @@ public final class Raid extends Unit {
         calendar.get(Calendar.HOUR_OF_DAY);
         calendar.get(Calendar.MINUTE);
         if (!Unit.noRevive && Bot.getPlayer().dead) {
-            resetNight();
+            revive();
             return;
         }
 
-        // Stop here whenever this raid's state differs from the grid's current state, or its Y
-        // differs while cell is false; the dirty mark comes first.
-        if ((this.state != Grid.mapId) || (!this.cell && this.posY != Grid.zoneId)) {
-            markDirty(this.state, this.posY, homeX, homeY);
+        // Travel whenever this raid's map differs from the current one, or its zone does while
+        // anyZone is false.
+        if ((this.mapId != Grid.mapId) || (!this.anyZone && this.zoneId != Grid.zoneId)) {
+            moveTo(this.mapId, this.zoneId, homeX, homeY);
             return;
         }
 
-        // Fewer than 5 counted means at most 4 before ticking stops.
+        // Fewer than 5 potions, outside a town: restock first.
         if (Bot.autoBuy && Supply.isEnabled() && Bot.countHpPotions() < 5 && !Grid.isTown(Grid.mapId)) {
-            Unit.tick();
+            Unit.restock();
             return;
         }
 
-        start(this.index, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
+        killMobs(this.index, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
         setState(-1);
     }
 
@@ -70,10 +70,10 @@ public final class Raid extends Unit {
     }
 
     public static void cinitclone() {
-        phase = 134;
+        specialMapId = 134;
     }
 
     public static void clears() {
-        phase = 0;
+        specialMapId = 0;
     }
 }

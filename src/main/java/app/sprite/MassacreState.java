@@ -21,40 +21,40 @@ public final class MassacreState
     cinitclone();
   }
 
-  public final void init(int index, int low, int high) {
+  public final void init(int index, int mapId, int zoneId) {
     super.onInit();
-    this.lo = low;
-    this.hi = high;
-    this.anyZone = GameMap.isAnyZone(this.lo);
+    this.mapId = mapId;
+    this.zoneId = zoneId;
+    this.anyZone = GameMap.isAnyZone(this.mapId);
     this.index = index;
   }
 
   public final void update() {
     // Remember the last of the special states 134-137.
-    if (this.lo == 134 || this.lo == 135 || this.lo == 136 || this.lo == 137) {
-      state = this.lo;
+    if (this.mapId == 134 || this.mapId == 135 || this.mapId == 136 || this.mapId == 137) {
+      state = this.mapId;
     }
     // While busy, nothing below runs; the run only resumes if the context is waiting.
     if (BaseState.isBusy()) {
       if (Bot.autoStop) {
-        BaseState.run(true);
+        BaseState.stopAll(true);
       }
       return;
     }
     Calendar now = Clock.now();
-    now.get(11);
-    now.get(12);
+    now.get(Calendar.HOUR_OF_DAY);
+    now.get(Calendar.MINUTE);
 
     if (!Task.noRevive && Bot.getPlayer().dead) {
-      stop();
+      revive();
       return;
     }
 
     // Restart when the current type differs or, if not ready, when the target differs; a ready
     // state ignores target changes.
-    if (this.lo != GameMap.mapId || (
-      !this.anyZone && this.hi != GameMap.zoneId)) {
-      moveTo(this.lo, this.hi, this.targetX, this.targetY);
+    if (this.mapId != GameMap.mapId || (
+      !this.anyZone && this.zoneId != GameMap.zoneId)) {
+      moveTo(this.mapId, this.zoneId, this.targetX, this.targetY);
       return;
     }
     if (Bot.autoBuy && Supply.isEnabled()
@@ -64,7 +64,7 @@ public final class MassacreState
       return;
     }
     killMobs(this.index, mobFilter(Bot.filterElite, Bot.filterBoss, Bot.filterRange));
-    setDelay(-1);
+    setStatus(-1);
   }
 
   public final String toString() {
