@@ -3,15 +3,15 @@ import app.core.Target;
 import e.Game;
 
 public final class Walker {
-    private int cursor;
-    private int shift;
-    private int extent;
-    private int start;
-    private int mark;
-    private int limit;
-    private int origin;
-    private int anchor;
-    private int bound;
+    private int x;
+    private int y;
+    private int vx;
+    private int vy;
+    private int frame;
+    private int targetX;
+    private int targetY;
+    private int speed;
+    private int phase;
     private static int[] table;
 
     static {
@@ -20,48 +20,48 @@ public final class Walker {
     }
 
     public final void run() {
-        // Bound 1 to 3 is a drift phase: start rises by 2 per tick, and extent is pulled one step
+        // Phase 1 to 3 is a drift phase: vy rises by 2 per tick, and vx is pulled one step
         // toward the range -2..2.
-        if (bound > 0 && bound < 4) {
-            cursor += extent;
-            shift += start;
-            start += 2;
-            if (extent < -2) {
-                extent++;
+        if (phase > 0 && phase < 4) {
+            x += vx;
+            y += vy;
+            vy += 2;
+            if (vx < -2) {
+                vx++;
             }
-            if (extent > 2) {
-                extent--;
+            if (vx > 2) {
+                vx--;
             }
-            // Exact match, so an odd start never ends this phase; from 0 it ends after three
+            // Exact match, so an odd vy never ends this phase; from 0 it ends after three
             // ticks.
-            if (start == 6) {
-                if (bound == 2) {
-                    bound = 0;
+            if (vy == 6) {
+                if (phase == 2) {
+                    phase = 0;
                 } else {
-                    bound = 4;
+                    phase = 4;
                 }
-                anchor = 11;
-                extent = Geometry.stepX(Geometry.angleTo(limit - cursor, origin - shift), anchor);
-                start = Geometry.stepY(Geometry.angleTo(limit - cursor, origin - shift), anchor);
+                speed = 11;
+                vx = Geometry.stepX(Geometry.angleTo(targetX - x, targetY - y), speed);
+                vy = Geometry.stepY(Geometry.angleTo(targetX - x, targetY - y), speed);
                 return;
             }
         } else {
             // Otherwise home on the first stack node. elementAt throws if World.stack is empty.
             Target node = (Target) Game.targets.elementAt(0);
-            limit = node.x;
-            origin = node.y - node.halfHeight;
-            cursor += extent;
-            shift += start;
-            anchor++;
-            extent = Geometry.stepX(Geometry.angleTo(limit - cursor, origin - shift), anchor);
-            start = Geometry.stepY(Geometry.angleTo(limit - cursor, origin - shift), anchor);
-            mark++;
-            // Mark cycles 0..3 while table[0] is 4. This fails once clears() has run.
-            if (mark == table[0]) {
-                mark = 0;
+            targetX = node.x;
+            targetY = node.y - node.halfHeight;
+            x += vx;
+            y += vy;
+            speed++;
+            vx = Geometry.stepX(Geometry.angleTo(targetX - x, targetY - y), speed);
+            vy = Geometry.stepY(Geometry.angleTo(targetX - x, targetY - y), speed);
+            frame++;
+            // Frame cycles 0..3 while table[0] is 4. This fails once clears() has run.
+            if (frame == table[0]) {
+                frame = 0;
             }
             // reached the target's bounds
-            if (cursor < limit + node.halfWidth && cursor > limit - node.halfWidth && shift < origin + node.halfHeight && shift > origin - node.halfHeight) {
+            if (x < targetX + node.halfWidth && x > targetX - node.halfWidth && y < targetY + node.halfHeight && y > targetY - node.halfHeight) {
                 World.walkers.removeElement(this);
             }
         }
