@@ -42,11 +42,11 @@ public final class Validator {
 		left = pl;
 		top = pt;
 		for (int i = 0; i < Config.items.size(); i++) {
-			GameObject dit;
+			GameObject object;
 			// Static and shared: the last item with code 202 wins; if none matches, selected keeps
 			// its earlier value until clears().
-			if ((dit = (GameObject)(Context.objects.elementAt(i))).type == 202) {
-				selected = dit;
+			if ((object = (GameObject)(Context.objects.elementAt(i))).type == 202) {
+				selected = object;
 			}
 		}
 	}

@@ -5,16 +5,16 @@ import e.Context;
 import e.GameObject;
 
 public final class WorkerSlot {
-    public int width;
-    public int height;
+    public int x;
+    public int y;
     public int count = 0;
     public byte flags = 0;
     public int index;
 
 
-    public WorkerSlot(final int width, final int height) {
-        this.width = width;
-        this.height = height;
+    public WorkerSlot(final int x, final int y) {
+        this.x = x;
+        this.y = y;
 
         // Remember the last entity of type 202 in the world list.
         for (int i = 0; i < Context.objects.size(); i++) {
@@ -29,18 +29,18 @@ public final class WorkerSlot {
     }
 
     public final boolean isValid() {
-        if (this.width < Context.viewX) {
+        if (this.x < Context.viewX) {
             return false;
         }
-        if (this.width > Context.viewX + Context.viewWidth) {
+        if (this.x > Context.viewX + Context.viewWidth) {
             return false;
         }
-        if (this.height < Context.viewY) {
+        if (this.y < Context.viewY) {
             return false;
         }
         // The bottom edge allows 30 units past the view, other edges are exact, and points on an
         // edge count as inside.
-        if (this.height > Context.viewY + Context.viewHeight + 30) {
+        if (this.y > Context.viewY + Context.viewHeight + 30) {
             return false;
         }
         // A cached entity in state 8 makes every slot invalid, whatever its position.

@@ -6,8 +6,8 @@ import e.GameObject;
 
 public final class ViewCheck
 {
-    public int left;
-    public int right;
+    public int x;
+    public int y;
     public int index;
     public byte flag;
     public int count;
@@ -35,21 +35,21 @@ public final class ViewCheck
 
     public final boolean isValid()
     {
-        if ( left < Context.viewX )
+        if ( x < Context.viewX )
         {
             return false;
         }
-        if ( left > Context.viewX + Context.viewWidth )
+        if ( x > Context.viewX + Context.viewWidth )
         {
             return false;
         }
-        if ( right < Context.viewY )
+        if ( y < Context.viewY )
         {
             return false;
         }
-        // Bounds are inclusive; right gets 30 extra, e.g. rightLower 10, rightOffset 50 allows up
+        // Bounds are inclusive; y gets 30 extra, e.g. viewY 10 and viewHeight 50 allow up
         // to 90.
-        if ( right > Context.viewY + Context.viewHeight + 30 )
+        if ( y > Context.viewY + Context.viewHeight + 30 )
         {
             return false;
         }
@@ -63,12 +63,12 @@ public final class ViewCheck
     /**
      * If no entry has code 202, found keeps its earlier value; only clears() resets it.
      */
-    public ViewCheck( int leftValue, int rightValue )
+    public ViewCheck( int x, int y )
     {
         index = 0;
         flag = (byte)(0);
-        left = leftValue;
-        right = rightValue;
+        this.x = x;
+        this.y = y;
 
         // remember the last registry entry whose code is 202
         for ( int i = 0; i < Registry.entries.size(); i++ )
