@@ -2,9 +2,9 @@ package animation;
 
 public final class StepMachine {
 
-    private int secondArg;
-    private int thirdArg;
-    private int firstArg;
+    private int y;
+    private int type;
+    private int x;
     /**
      * phase counts calls for types 1 to 5; cycles rises each time phase becomes even. Other type
      * values change neither counter.
@@ -12,27 +12,27 @@ public final class StepMachine {
     private int phase = 0;
     public int cycles = 0;
 
-    public StepMachine(int first, int second, int third) {
+    public StepMachine(int x, int y, int type) {
 
-        this.firstArg = first;
-        this.secondArg = second;
-        this.thirdArg = third;
+        this.x = x;
+        this.y = y;
+        this.type = type;
     }
 
     // Type 0 advances every call; types 1 to 5 advance every second call.
     public final void emit() {
-        if (thirdArg == 1) {
+        if (type == 1) {
             phase++;
             if (phase % 2 == 0) {
                 cycles++;
             }
             return;
         }
-        if (thirdArg == 0) {
+        if (type == 0) {
             cycles++;
             return;
         }
-        if (thirdArg == 2 || thirdArg == 3 || thirdArg == 4 || thirdArg == 5) {
+        if (type == 2 || type == 3 || type == 4 || type == 5) {
             phase++;
             if (phase % 2 == 0) {
                 cycles++;
@@ -46,35 +46,35 @@ public final class StepMachine {
      * nothing.
      */
     public final void emit(Sink sink) {
-        if (thirdArg == 0) {
+        if (type == 0) {
             sink.emit(Sprites.dotFrames,
-                    0, cycles * 3, 3, 3, 0, firstArg, secondArg, 0);
+                    0, cycles * 3, 3, 3, 0, x, y, 0);
             return;
         }
-        if (thirdArg == 1) {
+        if (type == 1) {
             sink.emit(Sprites.largeFrames,
-                    0, cycles * 20, 20, 20, 0, firstArg, secondArg, 33);
+                    0, cycles * 20, 20, 20, 0, x, y, 33);
             return;
         }
-        if (thirdArg == 2) {
+        if (type == 2) {
             sink.emit(Sprites.stripFrames,
-                    0, cycles * 15, 14, 15, 0, firstArg + 20, secondArg + 4, 20);
+                    0, cycles * 15, 14, 15, 0, x + 20, y + 4, 20);
             return;
         }
-        if (thirdArg == 3) {
+        if (type == 3) {
             // cycles << 3 equals cycles * 8, so cycles 5 gives offset 40.
             sink.emit(Sprites.smallFrames,
-                    0, cycles << 3, 8, 8, 0, firstArg + 20, secondArg + 4, 20);
+                    0, cycles << 3, 8, 8, 0, x + 20, y + 4, 20);
             return;
         }
-        if (thirdArg == 4) {
+        if (type == 4) {
             sink.emit(Sprites.altSmallFrames,
-                    0, cycles << 3, 8, 8, 0, firstArg + 20, secondArg + 4, 20);
+                    0, cycles << 3, 8, 8, 0, x + 20, y + 4, 20);
             return;
         }
-        if (thirdArg == 5) {
+        if (type == 5) {
             sink.emit(Sprites.mediumFrames,
-                    0, cycles * 14, 14, 14, 0, firstArg + 20, secondArg + 4, 20);
+                    0, cycles * 14, 14, 14, 0, x + 20, y + 4, 20);
         }
     }
 }

@@ -8,10 +8,10 @@ public final class Sequencer {
      * Count is the frame index and is never wrapped here, so callers must keep it within the
      * sheet's frame count.
      */
-    private int baseA, baseB, mode, tick = 0;
+    private int x, y, mode, tick = 0;
     public int count = 0;
 
-    public Sequencer(int a, int b, int m) { baseA = a; baseB = b; mode = m; }
+    public Sequencer(int a, int b, int m) { x = a; y = b; mode = m; }
 
     // Mode 0 steps the frame on every call; the other modes step it on every second call.
     public final void advance() {
@@ -29,28 +29,28 @@ public final class Sequencer {
         if (mode == 0) {
             ctx.drawRegion(
                 Sprites.dotFrames, 0,
-                count * 3, 3, 3, 0, baseA, baseB, 0);
+                count * 3, 3, 3, 0, x, y, 0);
         } else if (mode == 1) {
             ctx.drawRegion(
                 Sprites.largeFrames, 0, count * 20,
-                20, 20, 0, baseA, baseB, 33);
+                20, 20, 0, x, y, 33);
         } else if (mode == 2) {
             // Frames here are 14 wide and 15 tall, so y steps by 15.
             ctx.drawRegion(
-                Sprites.stripFrames, 0, count * 15, 14, 15, 0, baseA
-                + 20, baseB + 4, 20);
+                Sprites.stripFrames, 0, count * 15, 14, 15, 0, x
+                + 20, y + 4, 20);
         } else if (mode == 3) {
             ctx.drawRegion(
                 Sprites.smallFrames, 0, count << 3, 8,
-                8, 0, baseA + 20, baseB + 4, 20);
+                8, 0, x + 20, y + 4, 20);
         } else if (mode == 4) {
             ctx.drawRegion(
-                Sprites.altSmallFrames, 0, count << 3, 8, 8, 0, baseA
-                + 20, baseB + 4, 20);
+                Sprites.altSmallFrames, 0, count << 3, 8, 8, 0, x
+                + 20, y + 4, 20);
         } else if (mode == 5) {
             ctx.drawRegion(
                 Sprites.mediumFrames, 0, count * 14, 14, 14, 0,
-                baseA + 20, baseB + 4, 20);
+                x + 20, y + 4, 20);
         }
     }
 }

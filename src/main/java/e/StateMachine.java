@@ -4,19 +4,19 @@ import animation.Sprites;
 import app.core.Painter;
 
 public final class StateMachine {
-    private int first;
-    private int second;
+    private int x;
+    private int y;
     /**
-     * hits is public and also serves as the frame index in draw(), so changing it from outside
+     * frame is public and draw() reads it as the frame index, so changing it from outside
      * changes which frame is drawn.
      */
-    public int hits = 0;
+    public int frame = 0;
     private int state;
     private int steps = 0;
 
     public StateMachine(int a, int b, int s) {
-        first = a;
-        second = b;
+        x = a;
+        y = b;
         state = s;
     }
 
@@ -24,15 +24,15 @@ public final class StateMachine {
     public final void advance() {
         if (state == 1) {
             steps++;
-            // steps 1, 2, 3, 4 give hits 0, 1, 1, 2.
+            // steps 1, 2, 3, 4 give frame 0, 1, 1, 2.
             if (steps % 2 == 0) {
-                hits++;
+                frame++;
             }
             return;
         }
 
         if (state == 0) {
-            hits++;
+            frame++;
             return;
         }
 
@@ -40,7 +40,7 @@ public final class StateMachine {
         if (state == 2 || state == 3 || state == 4 || state == 5) {
             steps++;
             if (steps % 2 == 0) {
-                hits++;
+                frame++;
             }
         }
     }
@@ -50,48 +50,48 @@ public final class StateMachine {
         if (state == 0) {
             other.drawRegion(Sprites.dotFrames,
                     0,
-                    hits * 3, 3, 3, 0,
-                    first, second, 0);
+                    frame * 3, 3, 3, 0,
+                    x, y, 0);
             return;
         }
 
         if (state == 1) {
             other.drawRegion(Sprites.largeFrames,
                     0,
-                    hits * 20, 20, 20, 0,
-                    first, second, 33);
+                    frame * 20, 20, 20, 0,
+                    x, y, 33);
             return;
         }
 
         if (state == 2) {
             other.drawRegion(Sprites.stripFrames,
                     0,
-                    hits * 15, 14, 15, 0,
-                    first + 20, second + 4, 20);
+                    frame * 15, 14, 15, 0,
+                    x + 20, y + 4, 20);
             return;
         }
 
         if (state == 3) {
             other.drawRegion(Sprites.smallFrames,
                     0,
-                    hits << 3, 8, 8, 0,
-                    first + 20, second + 4, 20);
+                    frame << 3, 8, 8, 0,
+                    x + 20, y + 4, 20);
             return;
         }
 
         if (state == 4) {
             other.drawRegion(Sprites.altSmallFrames,
                     0,
-                    hits << 3, 8, 8, 0,
-                    first + 20, second + 4, 20);
+                    frame << 3, 8, 8, 0,
+                    x + 20, y + 4, 20);
             return;
         }
 
         if (state == 5) {
             other.drawRegion(Sprites.mediumFrames,
                     0,
-                    hits * 14, 14, 14, 0,
-                    first + 20, second + 4, 20);
+                    frame * 14, 14, 14, 0,
+                    x + 20, y + 4, 20);
         }
     }
 }

@@ -5,18 +5,18 @@ import app.core.Painter;
 
 public final class StateMachine
 {
-    private int base;
-    private int offset;
+    private int x;
+    private int y;
 
 	public int count = 0;
     private int state;
 
     private int phase = 0;
 
-    public StateMachine(int base, int offset, int state)
+    public StateMachine(int x, int y, int state)
     {
-        this.base = base;
-        this.offset = offset;
+        this.x = x;
+        this.y = y;
         this.state = state;
     }
 
@@ -54,30 +54,30 @@ public final class StateMachine
     {
         if(state == 0)
         {
-            g.drawRegion(Sprites.dotFrames, 0, count * 3, 3, 3, 0, base, offset, 0 );
+            g.drawRegion(Sprites.dotFrames, 0, count * 3, 3, 3, 0, x, y, 0 );
         }
         else if(state == 1)
         {
-            g.drawRegion(Sprites.largeFrames, 0, count * 20, 20, 20, 0, base, offset, 33 );
+            g.drawRegion(Sprites.largeFrames, 0, count * 20, 20, 20, 0, x, y, 33 );
         }
         else if(state == 2)
         {
-            g.drawRegion(Sprites.stripFrames, 0, count * 15, 14, 15, 0, base + 20, offset + 4, 20);
+            g.drawRegion(Sprites.stripFrames, 0, count * 15, 14, 15, 0, x + 20, y + 4, 20);
 
         }
         else if(state == 3)
         {
             // count << 3 equals count * 8, so count 2 gives 16.
-            g.drawRegion(Sprites.smallFrames, 0, count << 3, 8, 8, 0, base + 20, offset + 4, 20);
+            g.drawRegion(Sprites.smallFrames, 0, count << 3, 8, 8, 0, x + 20, y + 4, 20);
         }
         else if(state == 4)
         {
-            g.drawRegion(Sprites.altSmallFrames, 0, count << 3, 8, 8, 0, base + 20, offset + 4, 20);
+            g.drawRegion(Sprites.altSmallFrames, 0, count << 3, 8, 8, 0, x + 20, y + 4, 20);
 
         }
         else if(state == 5)
         {
-            g.drawRegion(Sprites.mediumFrames, 0, count * 14, 14, 14, 0, base + 20, offset + 4, 20);
+            g.drawRegion(Sprites.mediumFrames, 0, count * 14, 14, 14, 0, x + 20, y + 4, 20);
 
         }
     }

@@ -4,18 +4,18 @@ import animation.Sprites;
 import app.core.Painter;
 
 public final class EffectAnimation {
-    private int kind;
-    private int offset;
+    private int x;
+    private int y;
     public int ticks = 0;
     private int state;
     private int counter = 0;
 
     public EffectAnimation(
-        final int kind,final int offset,
+        final int x,final int y,
         final int state
     ) {
-        this.kind = kind;
-        this.offset = offset;
+        this.x = x;
+        this.y = y;
         this.state = state;
     }
     
@@ -50,39 +50,39 @@ public final class EffectAnimation {
         if (this.state == 0) {
             painter.drawRegion(
                 Sprites.dotFrames,0,ticks * 3,
-                3, 3, 0,kind,
-                offset, 0
+                3, 3, 0,x,
+                y, 0
             );
             return ;
         } else if (this.state == 1) {
             painter.drawRegion(
                 Sprites.largeFrames, 0, ticks * 20, 20, 
-                20, 0, kind,offset, 33
+                20, 0, x,y, 33
             );
             return ;
         } else if (this.state == 2) {
             painter.drawRegion(
                 Sprites.stripFrames,0, ticks * 15,
-                14, 15, 0, kind + 20, offset + 4,
+                14, 15, 0, x + 20, y + 4,
                 20
             );
             return ;
         } else if (this.state == 3) {
             painter.drawRegion(
-                Sprites.smallFrames,0,ticks << 3, 8, 8, 0, kind + 20,
-                offset + 4, 20
+                Sprites.smallFrames,0,ticks << 3, 8, 8, 0, x + 20,
+                y + 4, 20
             );
             return;
         } else if (this.state == 4) {
             painter.drawRegion(
                 Sprites.altSmallFrames, 0, ticks << 3, 8, 8, 0,
-                kind + 20, offset + 4, 20
+                x + 20, y + 4, 20
             );
             return;
         } else if (this.state == 5) {
             painter.drawRegion(
                 Sprites.mediumFrames, 0, ticks * 14, 14, 14, 0,
-                kind + 20, offset + 4, 20
+                x + 20, y + 4, 20
             );
         }
     }
