@@ -9,7 +9,7 @@ import e.Clock;
 import e.Settings;
 
 public final class WorkerTask {
-    public Label worker;
+    public Label icon;
     public short frameCount;
     public int width;
     public int height;
@@ -22,12 +22,12 @@ public final class WorkerTask {
     public Frame[] tiles;
     public boolean paused = false;
 
-    // Draws the worker's icon and, while the delay is running, a dark overlay that shrinks as time passes.
+    // Draws the icon and, while the delay is running, a dark overlay that shrinks as time passes.
     public final void runStep(int originX,
             int originY,
             Painter canvas) {
         ImageDrawer.draw(canvas,
-                this.worker.image, originX, originY, 0,
+                this.icon.image, originX, originY, 0,
                 Anchor.CENTER);
         long elapsed;
         if ((elapsed = System.currentTimeMillis()

@@ -34,7 +34,7 @@ public final class Service {
             }
         } while (c != -1);
         in.close();
-        Game.skill.frameCount = Schedule.slots[0].steps[0].periodSeconds * 1000;
+        Game.skill.duration = Schedule.slots[0].steps[0].periodSeconds * 1000;
     }
 
     private static void load(String[] f, Vector templates, Vector skills) {

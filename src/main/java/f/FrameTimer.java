@@ -23,30 +23,30 @@ public final class FrameTimer {
     public boolean flashing = false;
 
     public final void draw
-            (int i,
-             int i1,
-             Painter iii) {
+            (int x,
+             int y,
+             Painter painter) {
         ImageDrawer.draw
-                (iii, icon.image, i, i1,
+                (painter, icon.image, x, y,
                         0, Anchor.CENTER);
-        long l;
-        if ((l = System.currentTimeMillis()
+        long elapsed;
+        if ((elapsed = System.currentTimeMillis()
                 - startTime)
                 < duration) {
-            iii.setColor(3355443);
+            painter.setColor(3355443);
             // While flashing, alternate the overlay shade every few client cycles
             if (flashing
                     && Clock.ticks
                     % 6 > 2) {
-                iii.setColor(4473924);
+                painter.setColor(4473924);
             }
             // Overlay shrinks from the top as the elapsed time approaches the duration
-            int i2 = (int) (l * 18L
+            int step = (int) (elapsed * 18L
                     / duration);
-            // The 18-pixel square is centred on (i, i1). With a duration of 1000 and 500 ms
-            // elapsed, i2 is 9, so the lower 9 rows stay shaded.
-            iii.fillRect(i
-                    - 9, i1 - 9 + i2, 18, 18 - i2);
+            // The 18-pixel square is centred on (x, y). With a duration of 1000 and 500 ms
+            // elapsed, step is 9, so the lower 9 rows stay shaded.
+            painter.fillRect(x
+                    - 9, y - 9 + step, 18, 18 - step);
             return;
         }
         // Flashing is cleared only when draw runs after the timer has expired, so a restarted

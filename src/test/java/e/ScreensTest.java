@@ -30,7 +30,7 @@ public class ScreensTest {
     public void startupLoadsTheWorldAndBuildsTheScreens() {
         assertEquals(3, MobTemplate.templates.length);
         assertEquals(72, GameMap.mapId);
-        assertEquals(1000, Game.skill.frameCount);
+        assertEquals(1000, Game.skill.duration);
         assertSame(MainMidlet.canvas, LessonManager.mainScreen.displayable);
         assertTrue(LessonManager.languageScreen.displayable instanceof List);
     }

@@ -9,7 +9,7 @@ public final class FrameTimer {
     public short flags;
     public int width;
     public int height;
-    public int frameCount;
+    public int duration;
     public long startTime;
     public int delay;
     public int phase;
@@ -25,7 +25,7 @@ public final class FrameTimer {
                 Anchor.CENTER);
         long elapsed;
         // While the wait lasts, an 18x18 overlay shrinks from the top as time passes
-        if ((elapsed = System.currentTimeMillis() - startTime) < frameCount) {
+        if ((elapsed = System.currentTimeMillis() - startTime) < duration) {
             canvas.setColor(3355443);
             // When paused, the colour switches for three ticks in every six, making the overlay
             // blink.
@@ -34,9 +34,9 @@ public final class FrameTimer {
                     % 6 > 2) {
                 canvas.setColor(4473924);
             }
-            // Multiplying as long before dividing keeps precision; elapsed 500 of frameCount 1000
+            // Multiplying as long before dividing keeps precision; elapsed 500 of duration 1000
             // gives step 9, so step stays below 18 during the wait.
-            int step = (int) (elapsed * 18L / frameCount);
+            int step = (int) (elapsed * 18L / duration);
             canvas.fillRect(x
                     - 9, y - 9 + step, 18, 18 - step);
             return;
@@ -47,7 +47,7 @@ public final class FrameTimer {
 
     public final boolean isWaiting() {
         // Matches the test in draw.
-        if (System.currentTimeMillis() - startTime < frameCount) {
+        if (System.currentTimeMillis() - startTime < duration) {
             return true;
         }
         return false;

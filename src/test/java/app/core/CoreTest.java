@@ -74,7 +74,7 @@ public class CoreTest {
     @Test
     public void cooldownLastsItsTimeAndSettingsOverride() {
         FrameTimer timer = new FrameTimer();
-        timer.frameCount = 1000;
+        timer.duration = 1000;
         timer.startTime = System.currentTimeMillis();
         assertTrue(timer.isWaiting());
         timer.startTime -= 1000;
