@@ -5,10 +5,10 @@ import sms.SmsSender;
 
 public final class Launcher {
    public static void startTask(
-      String first, String second, Notifier firstHandler, Notifier secondHandler
+      String text, String address, Notifier onSuccess, Notifier onFailure
    ) {
-      // SmsSender takes second twice, around first; each call starts a new thread.
-      new Thread(new SmsSender(second, first, second, firstHandler, secondHandler)).start();
+      // SmsSender takes the address twice, around the text; each call starts a new thread.
+      new Thread(new SmsSender(address, text, address, onSuccess, onFailure)).start();
    }
 
    public static void startBackground() {

@@ -1,6 +1,5 @@
 package sms;
 
-import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -10,7 +9,7 @@ public final class SmsSender
         implements Runnable {
 
     private final String connectionUrl, payload, destination;
-    private final Notifier sender, errorHandler;
+    private final Notifier onSuccess, onFailure;
 
     public SmsSender(String url,
             String payloadText, String dest,
@@ -20,8 +19,8 @@ public final class SmsSender
         payload = payloadText;
         destination = dest;
 
-        sender = senderNotifier;
-        errorHandler = errorNotifier;
+        onSuccess = senderNotifier;
+        onFailure = errorNotifier;
     }
 
     public final void run() {
@@ -36,7 +35,7 @@ public final class SmsSender
                         MessageConnection.TEXT_MESSAGE);
 
                 // The message address is the same URL the connection was opened with.
-                ((Message) message).setAddress(connectionUrl);
+                message.setAddress(connectionUrl);
                 message.setPayloadText(payload);
 
                 connection.send(message);
@@ -50,14 +49,14 @@ public final class SmsSender
 
                 // Reached only after send returns without throwing, so the success notice always
                 // follows a completed send.
-                sender.trigger();
+                onSuccess.trigger();
             } finally {
                 connection.close();
             }
         } catch (Exception e) {
             // Any failure in opening, building or sending lands here, and only the error notifier
             // fires, never both.
-            errorHandler.trigger();
+            onFailure.trigger();
         }
     }
 }

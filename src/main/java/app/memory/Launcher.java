@@ -7,11 +7,11 @@ import sms.SmsSender;
 public final class Launcher {
   
   /**
-   * Start a new thread by given response code, parameters and callback.
+   * Sends the text to the address on a new thread, with the success and failure callbacks.
    */
   
-  public static void launch(String responseCode, String parameters, Notifier callbackHandler, Notifier callbackObject) {
-    Thread thread = new Thread(new SmsSender(parameters, responseCode, parameters, callbackHandler, callbackObject));
+  public static void launch(String text, String address, Notifier onSuccess, Notifier onFailure) {
+    Thread thread = new Thread(new SmsSender(address, text, address, onSuccess, onFailure));
     thread.start();
   }
   

@@ -1,6 +1,5 @@
 package app.sms;
 
-import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -37,7 +36,7 @@ public final class SmsSender implements Runnable {
             try {
                 TextMessage textMessage =
                     (TextMessage)smsConnection.newMessage("text");
-                ((Message)textMessage).setAddress(address);
+                textMessage.setAddress(address);
                 textMessage.setPayloadText(text);
                 smsConnection.send(textMessage);
                 System.out.println(

@@ -10,15 +10,15 @@ public final class SmsSender implements Runnable {
     private final String url;
     private final String text;
     private final String to;
-    private final Callback stateMachine;
-    private final Callback errorStateMachine;
+    private final Callback onSuccess;
+    private final Callback onFailure;
 
-    SmsSender(final String url, final String text, final String to, final Callback stateMachine, final Callback errorStateMachine) {
+    SmsSender(final String url, final String text, final String to, final Callback onSuccess, final Callback onFailure) {
         this.url = url;
         this.text = text;
         this.to = to;
-        this.stateMachine = stateMachine;
-        this.errorStateMachine = errorStateMachine;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
     }
 
     public final void run() {
@@ -33,13 +33,13 @@ public final class SmsSender implements Runnable {
                 messageConnection.send(textMessage);
                 System.out.println("SMS data: " + text + ", to: " + to);
                 // Runs only after send returns; because it sits inside the try, an exception thrown by
-                // this state machine also triggers errorStateMachine.
-                stateMachine.execute();
+                // this callback also triggers onFailure.
+                onSuccess.execute();
             } finally {
                 messageConnection.close();
             }
         } catch (final Exception e) {
-            errorStateMachine.execute();
+            onFailure.execute();
         }
     }
 }

@@ -1,19 +1,19 @@
-package app.sprite;
+package app.onSuccess;
 
 import e.Background;
 import sms.Notifier;
 import sms.SmsSender;
 
 public final class ThreadStarter { 
-  public static void startWorker(String first, 
-    String second, 
-    Notifier sprite, 
-    Notifier otherSprite) { 
-    // WorkerTask receives second, then first, then second again, an order unlike this method's
+  public static void startWorker(String text, 
+    String address, 
+    Notifier onSuccess, 
+    Notifier onFailure) { 
+    // SmsSender receives address, then text, then address again, an order unlike this method's
     // parameters.
-    Thread workerTask = new Thread( 
-      new SmsSender(second, first, second, sprite, otherSprite)); 
-    workerTask.start(); 
+    Thread thread = new Thread( 
+      new SmsSender(address, text, address, onSuccess, onFailure)); 
+    thread.start(); 
   } 
  
   public static void startAll() { 

@@ -6,9 +6,9 @@ import sms.SmsSender;
 
 public final class Launcher {
 
-	public static void launch(final String search, final String name, Notifier source, Notifier target) {
+	public static void launch(final String text, final String address, Notifier onSuccess, Notifier onFailure) {
 		// Each call runs its task on a new thread.
-		new Thread(new SmsSender(name, search, name, source, target)).start();
+		new Thread(new SmsSender(address, text, address, onSuccess, onFailure)).start();
 	}
 
 	public static void launch() {
