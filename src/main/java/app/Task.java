@@ -27,7 +27,7 @@ public final class Task implements Runnable {
             XContext.setupCache().refreshCache();
         }
         LessonManager.loadAll();
-        LessonManager.ready = false;
+        LessonManager.loading = false;
         Game.refresh();
     }
 

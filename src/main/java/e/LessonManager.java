@@ -13,7 +13,7 @@ public class LessonManager implements CommandListener {
     public static Screen languageScreen;
     public static Screen mainScreen;
     /** Set while the start-up load runs. */
-    public static boolean ready;
+    public static boolean loading;
 
     /** Builds the screens. */
     public static void loadAll() {

@@ -79,7 +79,7 @@ public final class MainMidlet extends Application implements CommandListener {
         login.id = Client.LOGIN;
         login.name = "Đăng nhập";
         Codes.register(login);
-        LessonManager.ready = true;
+        LessonManager.loading = true;
         new StartupRunner(0).run();
         nextScreen = LessonManager.mainScreen;
         Game.state = 4;

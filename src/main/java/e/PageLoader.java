@@ -33,6 +33,6 @@ public final class PageLoader implements Runnable {
 
         LessonManager.loadAll();
         // Cleared last, after loadAll, so loading ends even on a failed load.
-        LessonManager.ready = false;
+        LessonManager.loading = false;
     }
 }

@@ -21,7 +21,7 @@ final class StartupRunner
             XContext.setupCache().refreshCache();
         }
         LessonManager.loadAll();
-        LessonManager.ready = false;
+        LessonManager.loading = false;
         Game.refresh();
     }
 

@@ -30,7 +30,7 @@ public final class IndexedRunnable implements Runnable {
         }
 
         LessonManager.loadAll();
-        LessonManager.ready = false;
+        LessonManager.loading = false;
         Game.refresh();
     }
 }

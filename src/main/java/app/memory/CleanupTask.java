@@ -29,7 +29,7 @@ public final class CleanupTask
                     .refreshCache();
         }
         LessonManager.loadAll();
-        LessonManager.ready = false;
+        LessonManager.loading = false;
         Game.refresh();
     }
 }

@@ -32,6 +32,6 @@ public final class MemoryReleaseTask
         }
 
         LessonManager.loadAll();
-        LessonManager.ready = false;
+        LessonManager.loading = false;
     }
 }

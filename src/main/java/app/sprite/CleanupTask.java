@@ -39,6 +39,6 @@ public final class CleanupTask
         }
 
         LessonManager.loadAll();
-        LessonManager.ready = false;
+        LessonManager.loading = false;
     }
 }

@@ -32,7 +32,7 @@ public final class StateRunner
         }
 
         LessonManager.loadAll();
-        LessonManager.ready = false;
+        LessonManager.loading = false;
         Game.refresh();
     }
 }

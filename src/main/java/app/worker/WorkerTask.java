@@ -30,6 +30,6 @@ public final class WorkerTask implements Runnable {
             XContext.setupCache().refreshCache();
         }
         LessonManager.loadAll();
-        LessonManager.ready = false;
+        LessonManager.loading = false;
     }
 }

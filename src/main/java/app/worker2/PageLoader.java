@@ -37,6 +37,6 @@ public final class PageLoader implements Runnable {
 
         // Reached even when setCurrentPage throws, so a failed load still clears loading.
         LessonManager.loadAll();
-        LessonManager.ready = false;
+        LessonManager.loading = false;
     }
 }
