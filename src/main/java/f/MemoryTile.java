@@ -12,42 +12,42 @@ public final class MemoryTile
   public final void initialize()
   {
     super.initialize();
-    this.state = GameMap.mapId;
-    this.subState = GameMap.zoneId;
+    this.mapId = GameMap.mapId;
+    this.zoneId = GameMap.zoneId;
     // Cached once here; refresh passes these values rather than rereading the current item.
-    this.iconView = Char.getMyChar().x;
-    this.badgeView = Char.getMyChar().y;
+    this.homeX = Char.getMyChar().x;
+    this.homeY = Char.getMyChar().y;
   }
   
   public final void refresh()
   {
-    // Copied before any branch so these four states reach StatusHolder even when refresh returns
+    // Copied before any branch so these four maps reach GameState even when refresh returns
     // early below.
-    if ((this.state == 134) || (this.state == 135) || (this.state == 136) || (this.state == 137)) {
-      GameState.specialMapId = this.state;
+    if ((this.mapId == 134) || (this.mapId == 135) || (this.mapId == 136) || (this.mapId == 137)) {
+      GameState.specialMapId = this.mapId;
     }
-    if (MemoryBase.isReadyForBinding())
+    if (MemoryBase.isBusy())
     {
       if (Char.autoReturn) {
-        MemoryBase.bindContent(true);
+        MemoryBase.finishBusy(true);
       }
     }
     else if ((!AutoMode.paused) && (Char.getMyChar().dead))
     {
-      hideContent();
+      revive();
     }
     else
     {
-      // Nothing has moved off the initial state yet, so slots and size are reset and no overlay is
-      // drawn.
-      if ((this.state == GameMap.mapId) && ((this.ignoreZone) || (this.subState == GameMap.zoneId)))
+      // Back on the home map (and zone, unless any zone will do): the target id and position are
+      // cleared.
+      if ((this.mapId == GameMap.mapId) && ((this.ignoreZone) || (this.zoneId == GameMap.zoneId)))
       {
-        updateSlots(-1);
-        setDimensions(-1, -1);
+        setTargetId(-1);
+        setTargetPos(-1, -1);
         return;
       }
       if (Char.autoReturn) {
-        showOverlay(this.state, this.subState, this.iconView, this.badgeView);
+        moveTo(this.mapId, this.zoneId, this.homeX, this.homeY);
       }
     }
   }
@@ -57,7 +57,7 @@ public final class MemoryTile
     // Both paths return the same wrap; a non-empty queue only adds the rebuild first.
     if ((ItemQueue.enabled) && (ItemQueue.items.size() > 0))
     {
-      rebuildItems(second, force);
+      applyFilter(second, force);
       return AutoMode.findTarget(item.x, item.y);
     }
     return AutoMode.findTarget(item.x, item.y);

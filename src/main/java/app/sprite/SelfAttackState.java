@@ -28,18 +28,17 @@ public final class SelfAttackState
                 == 137) {
             GameData.specialMapId = homeMapId;
         }
-        if (AutoState.isRunning()) {
-            // While running, a ready actor only sets waiting, and no move home is issued.
+        if (AutoState.isBusy()) {
+            // While busy, autoReturn only finishes the wait, and no move home is issued.
             if (Char.autoReturn) {
-                AutoState.setWaiting(true);
+                AutoState.finishBusy(true);
                 return;
             }
         } else {
             if (!AutoMode.paused
                     && Char.getMyChar().dead) {
-                // When not running, a blocked actor with nothing busy ends this state instead of
-                // walking home.
-                stop();
+                // When not busy, a dead player is revived instead of walking home.
+                revive();
                 return;
             }
             // back on the starting map (and zone, unless any zone will do): clear the return target
@@ -48,8 +47,8 @@ public final class SelfAttackState
                     && (anyZone
                     || homeZoneId
                     == TileMap.zoneId)) {
-                setTargetZone(-1);
-                setTargetMap(-1,
+                setTargetId(-1);
+                setTargetPos(-1,
                         -1);
                 return;
             }
@@ -73,10 +72,10 @@ public final class SelfAttackState
                 > 0) {
             prepareAttack(y,
                     flag);
-            return AutoState.positionAt(target.x,
+            return AutoState.findTarget(target.x,
                     target.y);
         }
-        return AutoState.positionAt(target.x,
+        return AutoState.findTarget(target.x,
                 target.y);
     }
 

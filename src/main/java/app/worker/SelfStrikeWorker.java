@@ -27,11 +27,10 @@ public final class SelfStrikeWorker extends Worker {
                 || mapId == 137) {
             GameState.specialMapId = mapId;
         }
-        if (Worker.isInTransit()) {
-            // While in transit the player must be able to act; otherwise nothing happens this
-            // tick.
+        if (Worker.isBusy()) {
+            // While busy, autoReturn finishes the wait; otherwise nothing happens this tick.
             if (Char.autoReturn) {
-                Worker.continueTransit(true);
+                Worker.finishBusy(true);
                 return;
             }
         } else {
@@ -43,8 +42,8 @@ public final class SelfStrikeWorker extends Worker {
             // pending zone and map targets.
             if (mapId == GameMap.mapId
                     && (anyZone || zoneId == GameMap.zoneId)) {
-                setZone(-1);
-                setMap(-1,
+                setTargetId(-1);
+                setTargetPos(-1,
                         -1);
                 return;
             }
@@ -69,10 +68,10 @@ public final class SelfStrikeWorker extends Worker {
                 > 0) {
             markTargets(count,
                     flag);
-            return Worker.positionAt(source.x,
+            return Worker.findTarget(source.x,
                     source.y);
         }
-        return Worker.positionAt(source.x,
+        return Worker.findTarget(source.x,
                 source.y);
     }
 
