@@ -9,7 +9,7 @@ import java.io.DataOutputStream;
 
 public final class StringListStore {
 
-	private static ElementList v;
+	private static ElementList names;
 	
 	static {
 		Static.regClass(39);
@@ -23,10 +23,10 @@ public final class StringListStore {
 		try {
 			// The layout is a count followed by each entry in UTF form; cinitclone reads it back
 			// in this order, so the two must change together.
-			das.writeInt(v.size());
+			das.writeInt(names.size());
 			
-			for(int i = 0; i < v.size(); i++) {
-				das.writeUTF((String)v.elementAt(i));
+			for(int i = 0; i < names.size(); i++) {
+				das.writeUTF((String)names.elementAt(i));
 			}
 			
 			das.flush();
@@ -37,44 +37,44 @@ public final class StringListStore {
 	}
 	
 	public static ElementList numberedCopy() {
-		ElementList v2 = new ElementList();
+		ElementList numbered = new ElementList();
 		
-		for(int i = 0; i < v.size(); i++) {
+		for(int i = 0; i < names.size(); i++) {
 				// Numbering starts at zero, e.g. "0. first".
-				v2.addElement(i + ". " + (String)v.elementAt(i));
+				numbered.addElement(i + ". " + (String)names.elementAt(i));
 		}
 				
-		return v2;
+		return numbered;
 	}
 	
 	public static void add(String str) {
 		// Entries stay unique; a repeated add neither grows the list nor rewrites the store.
-		if(v.contains(str)) return;
-		v.addElement(str);
+		if(names.contains(str)) return;
+		names.addElement(str);
 		save();
 	}
 	
 	public static void remove(String str) {
-		if(!v.contains(str)) return;
-		v.removeElement(str);
+		if(!names.contains(str)) return;
+		names.removeElement(str);
 		save();
 	}
 	
 	public static void clearAll() {
-		v.removeAllElements();
+		names.removeAllElements();
 		save();
 	}
 	
 	public static boolean contains(String str) {
-		return v.contains(str);
+		return names.contains(str);
 	}
 	
 	/**
 	 * Loads the stored list; on a read error the exception is printed and the entries read so far are kept.
 	 */
 	public static void cinitclone() {
-		v = new ElementList();
-		v.removeAllElements();
+		names = new ElementList();
+		names.removeAllElements();
 		
 		try {
 		ByteArrayInputStream bas = new ByteArrayInputStream(Storage.read("V6PKS"));
@@ -83,7 +83,7 @@ public final class StringListStore {
 			int items = das.readInt();
 			
 			for(int i = 0; i < items; i++) {
-				v.addElement(das.readUTF());
+				names.addElement(das.readUTF());
 			}
 
 			das.close();
@@ -93,6 +93,6 @@ public final class StringListStore {
 	
 	public static void clears() {
 		// After this, every other method throws NullPointerException until cinitclone runs again.
-		v = null;
+		names = null;
 	}
 }

@@ -12,13 +12,13 @@ public final class Slot {
 
     public Slot(byte index,
             int position,
-            int perWorkerSeconds,
+            int periodMs,
             short flags) {
         // table must be set first; after clears() this throws, as does a negative index.
         this.entry = table[index];
         this.index = position;
         // Integer division truncates, so 2500 becomes 2.
-        this.seconds = perWorkerSeconds / 1000;
+        this.seconds = periodMs / 1000;
         this.flags = flags;
     }
 

@@ -18,7 +18,7 @@ public final class Holder {
         instance.put(Short.valueOf(msg.code), msg);
     }
 
-    public static Job initCrucial(short code) {
+    public static Job lookup(short code) {
         return (Job) instance.get(Short.valueOf(code));
     }
 
@@ -30,7 +30,7 @@ public final class Holder {
     }
 
     /**
-     * Until cinitclone runs again, apply and initCrucial then throw NullPointerException.
+     * Until cinitclone runs again, apply and lookup then throw NullPointerException.
      */
     public static void clears() {
         instance = null;

@@ -24,16 +24,16 @@ public final class EntryStore {
      */
 
     private static void save() {
-        ByteArrayOutputStream o = new ByteArrayOutputStream();
-        DataOutputStream s = new DataOutputStream(o);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream data = new DataOutputStream(bytes);
         try {
-            s.writeInt(entries.size());
+            data.writeInt(entries.size());
             for (int i = 0; i < entries.size(); i++) {
-                s.writeUTF((String) entries.elementAt(i));
+                data.writeUTF((String) entries.elementAt(i));
             }
-            s.flush();
-            o.flush();
-            Storage.write("V6PKS", o.toByteArray());
+            data.flush();
+            bytes.flush();
+            Storage.write("V6PKS", bytes.toByteArray());
         } catch (Exception e) {
             // A failed write is printed, and the entries are read back from the store.
             e.printStackTrace();
@@ -42,12 +42,12 @@ public final class EntryStore {
     }
 
     public static ItemList numbered() {
-        ItemList k = new ItemList();
+        ItemList lines = new ItemList();
         for (int i = 0; i < entries.size(); i++) {
             // Numbering starts at zero, so the second entry shows as "1. text".
-            k.addElement(i + ". " + (String) entries.elementAt(i));
+            lines.addElement(i + ". " + (String) entries.elementAt(i));
         }
-        return k;
+        return lines;
     }
 
     public static void add(String value) {
@@ -90,18 +90,18 @@ public final class EntryStore {
 
             // Reads the count, then that many UTF strings, in the order save() writes them under
             // the same key. A failure partway keeps the entries already read.
-            ByteArrayInputStream o = new ByteArrayInputStream(Storage.read("V6PKS"));
+            ByteArrayInputStream bytes = new ByteArrayInputStream(Storage.read("V6PKS"));
 
-            DataInputStream s = new DataInputStream(o);
+            DataInputStream data = new DataInputStream(bytes);
 
-            int len = s.readInt();
+            int count = data.readInt();
 
-            for (int i = 0; i < len; i++) {
-                entries.addElement(s.readUTF());
+            for (int i = 0; i < count; i++) {
+                entries.addElement(data.readUTF());
             }
 
-            s.close();
-            o.close();
+            data.close();
+            bytes.close();
 
         } catch (Exception e) {
             e.printStackTrace();

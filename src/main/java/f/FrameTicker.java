@@ -6,11 +6,11 @@ import e.Game;
 
 public final class FrameTicker implements Runnable
 {
-    private final Engine renderer;
+    private final Engine engine;
 
-    FrameTicker(Engine renderer)
+    FrameTicker(Engine engine)
     {
-        this.renderer = renderer;
+        this.engine = engine;
     }
 
     public final void run()
@@ -19,7 +19,7 @@ public final class FrameTicker implements Runnable
         {
             int i = 0;
             // frameCount is read once, so later changes don't lengthen or shorten this run.
-            int total = renderer.frameCount;
+            int total = engine.frameCount;
 
             while (i < total)
             {
@@ -29,7 +29,7 @@ public final class FrameTicker implements Runnable
                     break;
                 }
 
-                Scene.getCurrent().render(renderer.canvas);
+                Scene.getCurrent().render(engine.canvas);
                 // Updates are spaced about 15 ms apart, and an interrupt ends the loop silently.
                 Thread.sleep(15L);
                 i = i + 1;

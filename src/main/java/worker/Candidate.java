@@ -14,11 +14,11 @@ public final class Candidate {
     }
 
     /** The player the sweep moves. */
-    public static Char target() {
+    public static Char player() {
         return Item.getPlayer();
     }
 
-    public static void process(int x, int y) {
+    public static void moveTowards(int x, int y) {
         Item.moveTowards(x, y);
     }
 }

@@ -19,10 +19,10 @@ public final class LanguageCheckTask extends BaseTask {
         // Calls seeing counts 0 through 5 return early, so the seventh call is the first to get
         // here; clears() restarts that count.
         if (Config.read("indLanguage") > 0) {
-            Navigator.openMain();
+            Navigator.prepare();
             LessonManager.mainScreen.show();
         } else {
-            Navigator.openMain();
+            Navigator.prepare();
             LessonManager.languageScreen.show();
         }
     }

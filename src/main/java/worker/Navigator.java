@@ -4,8 +4,4 @@ import e.LessonManager;
 
 /** The start-up screens under worker's names. */
 public final class Navigator extends LessonManager {
-    /** Readies the switch away from the start-up task. */
-    public static void openMain() {
-        prepare();
-    }
 }

@@ -2,8 +2,4 @@ package worker;
 
 /** The worker family's names for e.Game, the running game. */
 public class Session extends e.Game {
-    /** Repaints the screen. */
-    public static void reset() {
-        refresh();
-    }
 }

@@ -16,15 +16,15 @@ public final class ThreadWorker implements Runnable {
 			// there are at most 15 passes.
 			if (Game.round != count) {
 				if ((candidate = Registry.lookup(13)) != null) {
-					// Only move when the candidate is more than 22 away from the target on either axis
-					if ((Math.abs(candidate.x - Candidate.target().x) > 22)
+					// Only move when the candidate is more than 22 away from the player on either axis
+					if ((Math.abs(candidate.x - Candidate.player().x) > 22)
 							|| (Math
-									.abs(candidate.y - Candidate.target().y) > 22))
-						Candidate.process(candidate.x, candidate.y);
+									.abs(candidate.y - Candidate.player().y) > 22))
+						Candidate.moveTowards(candidate.x, candidate.y);
 					Scheduler.instance().update(count, -1);
-					Session.reset();
+					Session.refresh();
 					try {
-						// Pauses 100 ms after each reset, and an interrupt here is ignored.
+						// Pauses 100 ms after each repaint, and an interrupt here is ignored.
 						Thread.sleep(100);
 					} catch (InterruptedException ex) {
 					}
@@ -32,7 +32,7 @@ public final class ThreadWorker implements Runnable {
 			}
 			count++;
 			// Stop as soon as an active item with a positive score has a non-zero count
-			for (int index = 0; index < Registry.candidates.size(); index++) {
+			for (int index = 0; index < Registry.cells.size(); index++) {
 				Cell item;
 				if (((item = (Cell) Grid.cells.elementAt(index)).active)
 						&& (item.count > 0)) {

@@ -4,11 +4,11 @@ import e.NameFormats;
 
 public final class Table {
 
-  public Table(byte kind, String startC, String encodedValues, String[] names, short[] codes, short limit) {
+  public Table(byte kind, String shortName, String longName, String[] names, short[] codes, short limit) {
     // The byte widens with its sign kept, so (byte)0x80 is stored as -128.
     this.kind = kind;
-    keys = NameFormats.SHORT.split(startC, 155);
-    values = NameFormats.LONG.split(encodedValues, 155);
+    shortNames = NameFormats.SHORT.split(shortName, 155);
+    longNames = NameFormats.LONG.split(longName, 155);
     // Arrays are kept by reference, so later caller changes show here.
     this.names = names;
     states = codes;
@@ -17,9 +17,9 @@ public final class Table {
   
   public int kind = 0;
   
-  public String[] keys = null;
+  public String[] shortNames = null;
   
-  public String[] values = null;
+  public String[] longNames = null;
   
   public String[] names = null;
   

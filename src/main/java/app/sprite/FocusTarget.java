@@ -25,9 +25,9 @@ public final class FocusTarget
 	public final void run() {
 		// Stays -1 on the slot-13 branch, so enter receives no selected entity.
 		int entity = -1;
-		final Item vestigial = SpriteRegistry.lookup(13);
-		if (vestigial == null ||
-			vestigial.type == 15) {
+		final Item item = SpriteRegistry.lookup(13);
+		if (item == null ||
+			item.type == 15) {
 			if (GameMap.mapId == 99 ||
 				GameMap.mapId == 103 ||
 				GameMap.mapId == 134 ||
@@ -44,10 +44,10 @@ public final class FocusTarget
 				return;
 			}
 		}
-		else if (Math.abs(vestigial.x - Item.getPlayer().x) > 22 ||
-				 Math.abs(vestigial.y - Item.getPlayer().y) > 22) {
+		else if (Math.abs(item.x - Item.getPlayer().x) > 22 ||
+				 Math.abs(item.y - Item.getPlayer().y) > 22) {
 			// Each axis is checked alone: x off by 23, y by 0 already triggers.
-			Item.moveTowards(vestigial.x, vestigial.y);
+			Item.moveTowards(item.x, item.y);
 		}
 		Game.current().enter(state, entity);
 		Game.refresh();

@@ -28,8 +28,8 @@ public final class SpriteEditListener implements CommandListener {
     host.textInputDone = true; 
   } 
  
-  SpriteEditListener(MainMidlet __host, TextBox _box) { 
-    host = __host; 
-    box = _box; 
+  SpriteEditListener(MainMidlet host, TextBox box) { 
+    this.host = host; 
+    this.box = box; 
   } 
 }

@@ -38,9 +38,9 @@ public final class SpriteUpdater
             // and nonzero state.
             for(int j = 0; j < SpriteManager.entries.size(); j++)
             {
-                Cell entry1;
-                if((entry1 = (Cell)SpriteManager.entries.elementAt(j)).active)
-                    if(entry1.count > 0 && entry1.value != 0)
+                Cell cell;
+                if((cell = (Cell)SpriteManager.entries.elementAt(j)).active)
+                    if(cell.count > 0 && cell.value != 0)
                         return;
             }
 

@@ -16,7 +16,7 @@ public final class TaskRegistry
     private static ValueCache pool;
 
 
-    public static void dispatch(Entry task)
+    public static void register(Entry task)
     {
         // Boxed to Short so the key matches the one lookup uses.
         TaskRegistry.pool.put(Short.valueOf((short) task.id), task);
