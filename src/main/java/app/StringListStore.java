@@ -41,7 +41,7 @@ public final class StringListStore {
 		
 		for(int i = 0; i < names.size(); i++) {
 				// Numbering starts at zero, e.g. "0. first".
-				numbered.addElement(i + ". " + (String)names.elementAt(i));
+				numbered.addElement(i + ". " + names.elementAt(i));
 		}
 				
 		return numbered;

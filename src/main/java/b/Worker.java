@@ -36,7 +36,6 @@ public final class Worker
                 } catch (InterruptedException e) {
                 }
             } catch (Exception e) {
-                Exception e1 = e;
                 e.printStackTrace();
             }
         }

@@ -19,7 +19,7 @@ public final class StringRegistry {
 
 		// Numbering starts at zero, so the first entry reads "0. name".
 		for (int i = 0; i < entries.size(); i++)
-			result.addElement(i + ". " + (String) entries.elementAt(i));
+			result.addElement(i + ". " + entries.elementAt(i));
 
 		return result;
 	}

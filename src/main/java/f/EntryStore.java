@@ -45,7 +45,7 @@ public final class EntryStore {
         ItemList lines = new ItemList();
         for (int i = 0; i < entries.size(); i++) {
             // Numbering starts at zero, so the second entry shows as "1. text".
-            lines.addElement(i + ". " + (String) entries.elementAt(i));
+            lines.addElement(i + ". " + entries.elementAt(i));
         }
         return lines;
     }

@@ -18,8 +18,8 @@ public final class Hmac {
         }
         // Past the key, 0 XOR pad leaves the bare pad byte.
         for (; i < 64; i++) {
-            iPad[i] = (byte) 0x36;
-            oPad[i] = (byte) 0x5c;
+            iPad[i] = 0x36;
+            oPad[i] = 0x5c;
         }
         byte[] tmp = new byte[64 + message.length];
         System.arraycopy(iPad, 0, tmp, 0, iPad.length);
@@ -29,14 +29,13 @@ public final class Hmac {
         byte[] result = new byte[96];
         System.arraycopy(oPad, 0, result, 0, oPad.length);
         System.arraycopy(tmp, 0, result, oPad.length, tmp.length);
-        result = Digest.hash(result);
-        return result;
+        return Digest.hash(result);
     }
 
     public static byte[] copy(byte[] src) {
         byte[] dst = new byte[src.length];
         for (int i = 0; i < src.length; i++) {
-            dst[i] = (byte) src[i];
+            dst[i] = src[i];
         }
         return dst;
     }

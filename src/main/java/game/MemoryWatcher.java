@@ -24,9 +24,8 @@ public final class MemoryWatcher implements Runnable {
                 Session.update();
                 // Restart only a task that is neither initialized nor busy.
                 if (!task.initialized && !task.busy) {
-                    Task current = task;
                     Resource.release();
-                    current.start();
+                    task.start();
                     Thread.sleep(5000L);
                     MainMidlet.switchScreen(MainMidlet.currentScreen, MainMidlet.nextScreen);
                     MainMidlet.servers = Task.defaultServers;

@@ -27,7 +27,6 @@ public final class CloseAfterDelay
 			Config.closed = true;
 			Config.session.active = false;
 			Config.session.stopped = false;
-			Resource resource = Config.session.resource;
 			Resource.release();
 		}
 	}

@@ -41,7 +41,7 @@ public final class Hmac {
     public static byte[] copy(byte[] src) {
         byte[] dst = new byte[src.length];
         for (int i = 0; i < src.length; ++i) {
-            dst[i] = (byte) src[i];
+            dst[i] = src[i];
         }
         return dst;
     }

@@ -41,7 +41,7 @@ public final class StringRegistry {
         StringList result = (new StringList());
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, e.g. "0. alpha".
-            result.addElement(i + ". " + (String) items.elementAt(i));
+            result.addElement(i + ". " + items.elementAt(i));
         }
         return result;
     }

@@ -20,7 +20,6 @@ public final class CleanupTask
         try {
             Service.initialize(mode);
         } catch (Exception e) {
-            final Exception e1 = e;
             e.printStackTrace();
         }
         System.gc();

@@ -34,8 +34,7 @@ public final class ConnectionCloser
             AppState.closed = true;
             AppState.session.ready = false;
             AppState.session.active = false;
-            Resource job = AppState.session.resource;
-            job.release();
+            Resource.release();
         }
     }
 }

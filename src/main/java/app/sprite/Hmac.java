@@ -61,7 +61,7 @@ public final class Hmac {
     public static byte[] copy(byte[] data) {
         byte[] result = new byte[data.length];
         for (int i = 0; i < data.length; i++)
-            result[i] = (byte)data[i];
+            result[i] = data[i];
         
         return result;
     }

@@ -41,7 +41,7 @@ public final class NameStore {
     final ItemList lines = new ItemList();
     for (int i = 0; i < names.size(); i++) {
       // Numbering starts at zero: the first name becomes "0. " followed by the name.
-      lines.addElement(i + ". " + (String)names.elementAt(i));
+      lines.addElement(i + ". " + names.elementAt(i));
     }
     return lines;
   }

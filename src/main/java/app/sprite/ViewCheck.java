@@ -66,7 +66,7 @@ public final class ViewCheck
     public ViewCheck( int x, int y )
     {
         index = 0;
-        flag = (byte)(0);
+        flag = 0;
         this.x = x;
         this.y = y;
 

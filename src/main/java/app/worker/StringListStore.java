@@ -47,7 +47,7 @@ public final class StringListStore {
 
         for (int i = 0; i < items.size(); ++i) {
             // Numbering starts at zero, so items "a" and "b" give "0. a" and "1. b".
-            strings.addElement(String.valueOf(i) + ". " + (String) items.elementAt(i));
+            strings.addElement(i + ". " + items.elementAt(i));
         }
 
         return strings;

@@ -46,7 +46,6 @@ public final class DelayedCloser implements Runnable {
             AppState.session.active = false;
             AppState.session.ready = false;
 
-            Resource buffer = AppState.session.resource;
             Resource.release();
         }
     }

@@ -43,7 +43,7 @@ public final class Hmac {
     public static byte[] copy(byte[] bytes) {
     	byte[] hash = new byte[bytes.length];
     	for (int i = 0; i < bytes.length; ++i) {
-    		hash[i] = (byte) bytes[i];
+    		hash[i] = bytes[i];
     	}
     	return hash;
     }
