@@ -10,11 +10,11 @@ import java.util.Random;
 
 public final class AutoWorker implements Runnable {
 	public static long delayMs;
-	private int mode;
+	private int limit;
 	public static int count;
 
-	AutoWorker(final int mode) {
-		this.mode = mode;
+	AutoWorker(final int limit) {
+		this.limit = limit;
 	}
 
 	public final void run() {
@@ -25,8 +25,8 @@ public final class AutoWorker implements Runnable {
 		} else {
 			int iteration = 0;
 			Console.init(30, 0, 0);
-			// Runs mode+1 ticks, since the check follows the increment: mode 2 gives 3 ticks, and
-			// mode 0 still gives one.
+			// Runs limit+1 ticks, since the check follows the increment: limit 2 gives 3 ticks, and
+			// limit 0 still gives one.
 			do {
 				iteration++;
 				Engine.getWorld().tick();
@@ -37,7 +37,7 @@ public final class AutoWorker implements Runnable {
 					// An interrupt is only printed and never ends the loop.
 					e.printStackTrace();
 				}
-			} while (iteration <= this.mode);
+			} while (iteration <= this.limit);
 		}
 	}
 

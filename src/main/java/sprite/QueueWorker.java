@@ -7,29 +7,29 @@ import e.TaskBuffer;
 
 public final class QueueWorker
         implements Runnable {
-    final TaskBuffer task;
+    final TaskBuffer queue;
 
-    public QueueWorker(TaskBuffer task) {
-        this.task = task;
-        TaskBuffer.attach(task,
+    public QueueWorker(TaskBuffer queue) {
+        this.queue = queue;
+        TaskBuffer.attach(queue,
                 new Action());
     }
 
     public final void run() {
-        while (task.running) {
+        while (queue.running) {
             try {
-                if (task.active) {
+                if (queue.active) {
                     // Drain every pending item, oldest first
-                    while (TaskBuffer.ready(task)
+                    while (TaskBuffer.ready(queue)
                             .size() > 0) {
                         Scheduler.prepare();
-                        Job item = (Job) TaskBuffer.ready(task)
+                        Job item = (Job) TaskBuffer.ready(queue)
                                 .elementAt(0);
                         // The item is removed before processing, so one that throws is dropped
                         // rather than retried forever.
-                        TaskBuffer.ready(task)
+                        TaskBuffer.ready(queue)
                                 .removeElementAt(0);
-                        TaskBuffer.handle(task,
+                        TaskBuffer.handle(queue,
                                 item);
                     }
                 }

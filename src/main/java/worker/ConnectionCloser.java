@@ -30,8 +30,8 @@ public final class ConnectionCloser implements Runnable {
             AppState.closed = true;
             AppState.session.active = false;
             AppState.session.ready = false;
-            SessionListener result = AppState.session.listener;
-            result.onConnectionClosed();
+            SessionListener listener = AppState.session.listener;
+            listener.onConnectionClosed();
         }
 
     }

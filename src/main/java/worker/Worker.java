@@ -14,7 +14,7 @@ public abstract class Worker {
     static { Static.regClass(18); initStatics(); }
 
     public abstract void start();
-    public abstract void process(Job ctx);
+    public abstract void process(Job job);
 
     /**
      * Each call replaces all four tasks with new instances.

@@ -7,24 +7,24 @@ import e.Job;
  */
 public final class Monitor implements Runnable {
 
-	final Controller target;
+	final Controller queue;
 
 	public Monitor(final Controller controller) {
-		this.target = controller;
+		this.queue = controller;
 		// Attaches the handler that takes each queued message, before any is polled.
 		Controller.dispatch(controller, new InitTask());
 	}
 
 	@Override public final void run() {
-		while (this.target.running) {
+		while (this.queue.running) {
 			try {
-				if (this.target.active) {
+				if (this.queue.active) {
 					// Drain the pending queue in order, one task at a time
-					while (Controller.getPending(this.target).size() > 0) {
+					while (Controller.getPending(this.queue).size() > 0) {
 						Clock.tick();
-						final Job task = (Job) Controller.getPending(this.target).elementAt(0);
-						Controller.getPending(this.target).removeElementAt(0);
-						Controller.dispatch(this.target, task);
+						final Job task = (Job) Controller.getPending(this.queue).elementAt(0);
+						Controller.getPending(this.queue).removeElementAt(0);
+						Controller.dispatch(this.queue, task);
 					}
 				}
 				try {

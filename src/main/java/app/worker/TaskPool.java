@@ -3,8 +3,8 @@ package app.worker;
 public class TaskPool{
     public JobList items = new JobList();
 
-    // Sends every job to the frame; jobs that are ready get their position moved by w + 4.
-    public final void dispatch(Frame parent, int h, int x, int w) {
+    // Sends every job to the frame; jobs that are ready get their position moved by spacing + 4.
+    public final void dispatch(Frame parent, int x, int y, int spacing) {
 
         Job worker;
 
@@ -15,20 +15,20 @@ public class TaskPool{
                 continue;
             }
 
-            int offset = x;
+            int offset = y;
 
             if(worker.ready){
-                // A ready job lands past the width plus a gap of 4; with x 10 and w 30 it is sent
+                // A ready job lands past the spacing plus a gap of 4; with y 10 and spacing 30 it is sent
                 // at 44.
-                offset = x + w + 4;
+                offset = y + spacing + 4;
             }
 
-            worker.send(parent, h, offset);
+            worker.send(parent, x, offset);
         }
     }
 
     // Same as dispatch, but hands each job over through sendAlt.
-    public final void dispatchAlt(Frame parent, int h, int x, int w) {
+    public final void dispatchAlt(Frame parent, int x, int y, int spacing) {
 
         Job worker;
 
@@ -39,13 +39,13 @@ public class TaskPool{
                 continue;
             }
 
-            int offset = x;
+            int offset = y;
 
             if(worker.ready){
-                offset = x + w + 4;
+                offset = y + spacing + 4;
             }
 
-            worker.sendAlt(parent, h, offset);
+            worker.sendAlt(parent, x, offset);
         }
     }
 
