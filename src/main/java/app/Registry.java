@@ -6,13 +6,13 @@ public final class Registry {
 
     public Hashtable table = new Hashtable();
 
-    public final Object lookup(final Object handle) {
-        return this.table.get(handle);
+    public final Object lookup(final Object key) {
+        return this.table.get(key);
     }
 
     @Override
-    public final boolean equals(final Object p) {
-        return p instanceof Registry && this.table.equals(((Registry) p).table);
+    public final boolean equals(final Object other) {
+        return other instanceof Registry && this.table.equals(((Registry) other).table);
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class Registry {
     }
 
     /**
-     * Replaces any earlier entry; Hashtable throws on a null key or form.
+     * Replaces any earlier entry; Hashtable throws on a null key or value.
      */
-    public final void store(final Object k, final Object form) {
-        this.table.put(k, form);
+    public final void store(final Object k, final Object value) {
+        this.table.put(k, value);
     }
 };

@@ -5,8 +5,8 @@ import java.util.Hashtable;
 public final class CachedTable {
     public Hashtable table = new Hashtable();
 
-    public final Object lookup(Object variable) {
-        return this.table.get(variable);
+    public final Object lookup(Object key) {
+        return this.table.get(key);
     }
 
     // Compares the backing table with the given cached table's.
@@ -21,8 +21,8 @@ public final class CachedTable {
     /**
      * Hashtable throws NullPointerException on a null key or value; a repeated key overwrites.
      */
-    public final void store(Object variable, Object value) {
-        this.table.put(variable, value);
+    public final void store(Object key, Object value) {
+        this.table.put(key, value);
     }
 
 }
