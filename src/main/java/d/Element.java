@@ -5,7 +5,7 @@ import app.core.Painter;
 /** An element of an ElementList: drawn in two layers, and done once reset has run it out. */
 public abstract class Element {
     /** Drawn lower, under the given area. */
-    public boolean isVisible;
+    public boolean lowered;
     /** Finished; the list drops it. */
     public boolean isDone;
 

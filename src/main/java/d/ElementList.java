@@ -10,10 +10,10 @@ public class ElementList
     Element e;
     for (int i = 0; i < this.elements.size(); ++i) {
       e = (Element)this.elements.elementAt(i);
-      // Visible elements are drawn carres + 4 lower, e.g. y = 10 and carres = 20 gives 34; null
+      // Lowered elements are drawn carres + 4 lower, e.g. y = 10 and carres = 20 gives 34; null
       // slots are skipped.
       if (e != null)
-        e.draw(g, x, (e.isVisible) ? y + carres + 4 : y);
+        e.draw(g, x, (e.lowered) ? y + carres + 4 : y);
     }
   }
 
@@ -22,7 +22,7 @@ public class ElementList
     for (int i = 0; i < this.elements.size(); ++i) {
       e = (Element)this.elements.elementAt(i);
       if (e != null)
-        e.drawAlt(g, x, (e.isVisible) ? y + carres + 4 : y);
+        e.drawAlt(g, x, (e.lowered) ? y + carres + 4 : y);
     }
   }
 
