@@ -1,6 +1,5 @@
 package app.memory;
 
-import e.Action;
 import e.Job;
 import e.TaskBuffer;
 
@@ -10,10 +9,6 @@ import java.util.Vector;
 public final class Controller extends TaskBuffer {
     public static Vector getPending(TaskBuffer buffer) {
         return TaskBuffer.ready(buffer);
-    }
-
-    public static void dispatch(TaskBuffer buffer, Action action) {
-        TaskBuffer.attach(buffer, action);
     }
 
     public static void dispatch(TaskBuffer buffer, Job job) {

@@ -12,7 +12,7 @@ public final class Monitor implements Runnable {
 	public Monitor(final Controller controller) {
 		this.queue = controller;
 		// Attaches the handler that takes each queued message, before any is polled.
-		Controller.dispatch(controller, new InitTask());
+		Controller.attach(controller, new InitTask());
 	}
 
 	@Override public final void run() {
